@@ -1,0 +1,6 @@
+package com.dorvera.kotlin.data.model
+
+/**
+ * orderId defaults to null, so receivers must handle a missing id.
+ */
+data class EventBusNewOrderReceive(var orderId : String? = null)

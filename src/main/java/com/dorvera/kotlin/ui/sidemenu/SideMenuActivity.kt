@@ -1,0 +1,86 @@
+package com.dorvera.kotlin.ui.sidemenu
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.navigation.NavGraph
+import androidx.navigation.NavInflater
+import com.dorvera.kotlin.R
+import com.dorvera.kotlin.databinding.BaseActivityBinding
+import com.dorvera.kotlin.ui.base.BaseActivity
+import com.dorvera.kotlin.utils.audio.PlayAudioManager
+
+class SideMenuActivity : BaseActivity<BaseActivityBinding, SideMenuModel>(),
+    SideMenuNavigator {
+
+    private var mBinding: BaseActivityBinding? = null
+
+    override val viewModel: SideMenuModel by viewModels { viewModeFactory }
+
+    override fun onBack() {
+
+    }
+
+    override val bindingVariable: Int
+        get() = 24
+
+    override val layoutId: Int
+        get() = R.layout.base_activity
+
+    /**
+     * Called when the activity is first created.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mBinding = viewDataBinding
+        viewModel.navigator = this
+        toolbar()
+
+        init()
+        clickListener()
+    }
+
+    private fun toolbar() {
+        PlayAudioManager.killMediaPlayer()
+        mBinding!!.toolBarLayout.toolBar.visibility = View.GONE
+        setStatusBarColor(viewModel.primoryDarkColor, true)
+        // mNavController!! throws if the controller is not yet available when onCreate runs.
+        val navInflater: NavInflater = mNavController!!.navInflater
+        val graph: NavGraph = navInflater.inflate(R.navigation.nav_sidemenu_graph)
+        // The "type" extra selects the screen the side menu graph starts on
+        if (intent.extras!!.getInt("type") == 111) {
+            graph.startDestination = R.id.downloadedFragment
+        } else if (intent.extras!!.getInt("type") == 11) {
+            graph.startDestination = R.id.editProfileFragment
+        } else if (intent.extras!!.getInt("type") == 2) {
+            graph.startDestination = R.id.categoryFragment
+        } else if (intent.extras!!.getInt("type") == 3) {
+            graph.startDestination = R.id.topicDetailFragment
+        } else if (intent.extras!!.getInt("type") == 1) {
+            graph.startDestination = R.id.publicationDetailFragment
+        } else if (intent.extras!!.getInt("type") == 4) {
+            graph.startDestination = R.id.newsDetailFragment
+        } else if (intent.extras!!.getInt("type") == 9) {
+            graph.startDestination = R.id.enquiryListFragment
+        } else if (intent.extras!!.getInt("type") == 10) {
+            graph.startDestination = R.id.enquiryDetailFragment
+        } else if (intent.extras!!.getInt("type") == 12) {
+            graph.startDestination = R.id.webViewFragment
+        } else {
+            graph.startDestination = R.id.aboutUsFragment
+        }
+        // The same extras become the start destination's arguments, so that screen receives
+        // whatever the caller put in the intent.
+        mNavController!!.setGraph(graph, intent.extras)
+
+    }
+
+    override fun init() {
+
+    }
+
+    override fun clickListener() {
+
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.dorvera.kotlin.ui.sidemenu.fragment.about
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.dorvera.kotlin.R
+import com.dorvera.kotlin.data.model.AboutUsData
+import com.dorvera.kotlin.databinding.FragmentAboutusBinding
+import com.dorvera.kotlin.ui.base.BaseFragment
+import com.dorvera.kotlin.ui.base.BaseNavigator
+import java.util.Locale
+
+class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentViewModel>(),
+    AboutUsFragmentNavigator, AbousUsAdapter.OnItemClickListener {
+
+    private var mBinding: FragmentAboutusBinding? = null
+    private val viewModelInstance: AboutUsFragmentViewModel by viewModels { viewModeFactory }
+    override val viewModel: AboutUsFragmentViewModel
+        get() {
+            return viewModelInstance
+        }
+
+    private var abousUsAdapter: AbousUsAdapter = AbousUsAdapter(ArrayList(), ArrayList(),this)
+    private var listAboutUs: ArrayList<String> = ArrayList()
+    private var listAboutUsSub: ArrayList<String> = ArrayList()
+    private var type = -1
+    private var list: List<AboutUsData> = ArrayList()
+
+
+    override val layoutId: Int
+        get() = R.layout.fragment_aboutus
+    override val bindingVariable: Int
+        get() = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without a "type" argument this defaults to 6, which falls through to the about-us list
+        // branch. requireArguments() throws if the fragment was created with no arguments bundle.
+        type = requireArguments().getInt("type", 6)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = viewDataBinding
+        viewModel.navigator = this@AboutUsFragment
+        toolBar()
+        init()
+        clickListener()
+
+    }
+
+    private fun toolBar() {
+        mBinding!!.toolBarLayout.toolBar.setNavigationOnClickListener { v -> onBack() }
+        // The callback is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
+        // System back and the toolbar arrow both end in onBack().
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    onBack()
+                }
+            })
+
+    }
+
+    override fun clickListener() {}
+
+    override fun init() {
+        var content = ""
+        val userData = viewModel.dataManager.getUserData()
+
+        if (userData.isEmpty()) {
+            showMessage("Content is not available.");
+            onBack()
+            return
+        } else {
+            val gson = Gson()
+
+
+            // userData is expected to hold a JSON array of AboutUsData; an empty string returned
+            // earlier.
+            list = gson.fromJson(userData,
+                object : TypeToken<List<AboutUsData>>() {}.type)
+
+            // 7 = contact us, 8 = privacy policy, anything else = about us list
+            if (type == 7) {
+                mBinding!!.toolBarLayout.toolBar.title = resources.getString(R.string.contact_us)
+                mBinding!!.sv.visibility = View.VISIBLE
+                for (i in list.indices) {
+                    // Lowercasing with Locale.ROOT keeps the match the same under any device
+                    // locale. The first matching entry wins.
+                    if ((list[i].content_key.toString().toLowerCase(Locale.ROOT) == "contact us")) {
+                        content = list[i].content_value.toString()
+                        break
+                    }
+                }
+                mBinding!!.txtDescription.text = content
+
+                // The description is set before this check, but an empty result still finishes the
+                // activity.
+                if (content.isEmpty()) {
+                    showMessage("Content is not available.");
+                    onBack()
+                    return
+                }
+
+            } else if (type == 8) {
+                mBinding!!.toolBarLayout.toolBar.title =
+                    resources.getString(R.string.privacy_policy)
+                mBinding!!.sv.visibility = View.VISIBLE
+
+                for (i in list.indices) {
+                    if ((list[i].content_key.toString().toLowerCase(Locale.ROOT) == "privacy policy")) {
+                        content = list[i].content_value.toString()
+                        break
+                    }
+                }
+                mBinding!!.txtDescription.text = content
+
+                if (content.isEmpty()) {
+                    showMessage("Content is not available.");
+                    onBack()
+                    return;
+                }
+
+            } else {
+                mBinding!!.toolBarLayout.toolBar.title = resources.getString(R.string.menu_aboutus)
+                mBinding!!.recyclerView.visibility = View.VISIBLE
+                mBinding!!.recyclerView.adapter = abousUsAdapter
+                fillData()
+            }
+        }
+    }
+
+    private fun fillData() {
+        for (data in list) {
+            // Keys and values are collected separately, so the two lists stay index-aligned only
+            // when every entry has both.
+            data.content_key?.let { listAboutUs.add(it) }
+            data.content_value?.let { listAboutUsSub.add(it) }
+        }
+        abousUsAdapter.setData(listAboutUs, listAboutUsSub)
+    }
+
+    override fun onCategoryItemClick(position: Int) {
+
+    }
+
+    override fun onBack() {
+        // This finishes the whole host activity rather than popping the fragment; the transition
+        // pair then applies to that exit.
+        requireActivity().finish()
+        requireActivity().overridePendingTransition(
+            R.anim.b_nav_default_pop_enter_anim,
+            R.anim.b_nav_default_pop_exit_anim
+        )
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.dorvera.kotlin.utils
+
+import android.graphics.Color
+import com.dorvera.kotlin.R
+
+object ColorTransparentUtils {
+
+    fun getColorWithAlpha(color: Int, ratio: Float): Int {
+        var newColor: Int
+        // Scales the existing alpha, so alpha 255 with ratio 0.5 gives round(127.5) = 128.
+        val alpha = Math.round(Color.alpha(color) * ratio)
+        val r = Color.red(color)
+        val g = Color.green(color)
+        val b = Color.blue(color)
+        newColor = Color.argb(alpha, r, g, b)
+        return newColor
+    }
+
+    val defaultColor = R.color.colorPrimaryDark
+
+    fun convertIntoColor(colorCode: Int, transCode: Int): String {
+        // Drops the first two hex digits, so 0xFF336699 leaves 336699.
+        var color: String = Integer.toHexString(colorCode).toUpperCase().substring(2)
+
+        if (!(color.isEmpty() || transCode <= 100)) {
+            if (color.trim { it <= ' ' }.length != 6) color =
+                convert(transCode) + color
+            else color = "#" + convert(transCode) + color
+        } else {
+            color =
+                "#" + Integer.toHexString(defaultColor).toUpperCase().substring(2)
+        }
+        return color
+    }
+
+    fun convert(trans: Int): String {
+        // Percent to hex byte: 50 gives round(127.5) = 128, which is 80; 5 gives 13, padded to 0d.
+        var hexStr = Integer.toHexString(Math.round(255 * trans / 100f))
+        hexStr = (if (hexStr.length < 2) "0" else "") + hexStr
+        return hexStr
+    }
+
+}
