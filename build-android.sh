@@ -27,6 +27,8 @@ unpack() { # $1 aar dir, $2 classes dir
   done
 }
 unpack $T/aars/main $T/classes
+# the app's own classes of an earlier build go: kapt would take them for generated code and skip its factories
+rm -rf $T/classes/com/dorvera
 unpack $T/aars/test $T/test-classes
 
 # 2. Resources: link the libraries' and the app's resources; the committed androidx cardview/recyclerview R

@@ -56,6 +56,9 @@ public class StartApp {
             activity = controller.get();
             settle(settleMillis);
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            while (intent != null && intent.getComponent() == null) { // system screens (permissions) are not followed
+                intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            }
         }
         return activity;
     }

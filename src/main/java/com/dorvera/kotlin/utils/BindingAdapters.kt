@@ -396,8 +396,8 @@ object BindingAdapters {
         val color =
             if (tintColor == 0) pref.primaryColor else tintColor
         val changeColor = ColorTransparentUtils.getColorWithAlpha(color, alpha)
-        button.startIconTintList = ColorStateList.valueOf(changeColor)
-        button.endIconTintList = ColorStateList.valueOf(changeColor)
+        button.setStartIconTintList(ColorStateList.valueOf(changeColor))
+        button.setEndIconTintList(ColorStateList.valueOf(changeColor))
         button.hintTextColor = ColorStateList.valueOf(changeColor)
         button.boxStrokeColor = changeColor
         // Both branches set the same fixed text color. Below Q it is read through
@@ -418,7 +418,7 @@ object BindingAdapters {
         val color =
             if (tintColor == 0) pref.primaryColor else tintColor
         val changeColor = ColorTransparentUtils.getColorWithAlpha(color, alpha)
-        button.endIconTintList = ColorStateList.valueOf(changeColor)
+        button.setEndIconTintList(ColorStateList.valueOf(changeColor))
         button.hintTextColor = ColorStateList.valueOf(changeColor)
         button.boxStrokeColor = changeColor
 

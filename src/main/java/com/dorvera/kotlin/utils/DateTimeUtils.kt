@@ -17,7 +17,7 @@ object DateTimeUtils {
     var HHmm = "HH:mm"
 
 
-    var WalletActivityDate = "dd-MM-yyyy"
+    var walletActivityDate = "dd-MM-yyyy"
 
     /**
      * Empty or unparsable input comes back unchanged. Month and day names follow the device

@@ -314,6 +314,7 @@ class DownloadService : Service(), FetchObserver<Download> {
                 Status.COMPLETED -> {
                     downloaded += 1
                 }
+                else -> {}
             }
         }
 
@@ -334,6 +335,7 @@ class DownloadService : Service(), FetchObserver<Download> {
                     // the lambda.
                     return stop
                 }
+                else -> {}
             }
         }
         return stop

@@ -36,7 +36,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
     private var alertDailog: AlertDialog? = null
     private var contentMenuAdapter = SideMenuAdapter(ArrayList(), this)
     private val viewModelInstance: HomeModel by viewModels { viewModeFactory }
-    override val viewModel: HomeModel get() = viewModelInstance
+    override fun getViewModel(): HomeModel = viewModelInstance
     private var userProfile = CustomerData()
 
     /**
@@ -147,7 +147,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
 
      override fun getAppVersionSuccess(appVersionResponse: AppVersionResponse) {
 
-         if (appVersionResponse.isDataValid) {
+         if (appVersionResponse.isDataValid()) {
 
              var updateRequire = false
              var maintenanceMode = false
@@ -225,7 +225,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
     }
 
     override fun setSideMenu(response: SideMenuSectionResponse) {
-        if (response.isDataValid) {
+        if (response.isDataValid()) {
             val sideMenuList = response.side_menu_list
             if (sideMenuList != null) {
                 (sideMenuList as ArrayList<AppSectionData>).add(AppSectionData("krushi_publication", "कृषी पब्लिकेशन", "krushi_publication.png"))

@@ -15,17 +15,16 @@ class SideMenuActivity : BaseActivity<BaseActivityBinding, SideMenuModel>(),
 
     private var mBinding: BaseActivityBinding? = null
 
-    override val viewModel: SideMenuModel by viewModels { viewModeFactory }
+    private val viewModelInstance: SideMenuModel by viewModels { viewModeFactory }
+    override fun getViewModel(): SideMenuModel = viewModelInstance
 
     override fun onBack() {
 
     }
 
-    override val bindingVariable: Int
-        get() = 24
+    override fun getBindingVariable(): Int = 24
 
-    override val layoutId: Int
-        get() = R.layout.base_activity
+    override fun getLayoutId(): Int = R.layout.base_activity
 
     /**
      * Called when the activity is first created.

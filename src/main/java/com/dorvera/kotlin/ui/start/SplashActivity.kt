@@ -35,7 +35,7 @@ class SplashActivity : AppCompatActivity() {
             // failed task stores nothing, so the next launch tries again.
             FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    val registrationId = task.result
+                    val registrationId = task.result!!
                     // Only the arrival is logged, never the token value.
                     Log.e("registrationId", "==received")
                     AppPreferencesHelper(this, AppConstants.PREF_NAME).setFCMID(registrationId)

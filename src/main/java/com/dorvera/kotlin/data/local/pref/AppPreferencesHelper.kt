@@ -13,6 +13,8 @@ class AppPreferencesHelper @Inject constructor(
 ) : PreferencesHelper {
 
     private val mPrefs: SharedPreferences = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE)
+    @get:JvmName("primaryColorValue") val primaryColor: Int get() = getPrimaryColor()
+    @get:JvmName("accentColorValue") val accentColor: Int get() = getAccentColor()
 
     override fun getUserData(): String {
         // A missing key reads as "". The concatenation turns the nullable getString result into a

@@ -32,7 +32,7 @@ class SideMenuAdapter(
     }
 
     interface OnItemClickListener {
-        fun onMenuItemClick(item: AppSectionData?)
+        fun onMenuItemClick(item: AppSectionData)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormViewHolder {

@@ -61,8 +61,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
         setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.colorBGYellow), false)
     }
 
-    override val viewModel: EditProfileFragmentViewModel
-        get() = viewModelInstance
+    override fun getViewModel(): EditProfileFragmentViewModel = viewModelInstance
 
     override fun init() {
         setSpinner()
@@ -210,7 +209,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
     }
 
     override fun setTalukaData(response: TalukaResponse) {
-        if (response.isDataValid) {
+        if (response.isDataValid()) {
             talukaList.clear()
             // clear() empties only the old list. The response list is then mutated in place by the
             // placeholder insert. The cast throws ClassCastException unless the list is an
@@ -243,9 +242,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
 
     override fun clickListener() {}
 
-    override val bindingVariable: kotlin.Int
-        get() = 8
+    override fun getBindingVariable(): Int = 8
 
-    override val layoutId: kotlin.Int
-        get() = R.layout.fragment_edit_profile
+    override fun getLayoutId(): Int = R.layout.fragment_edit_profile
 }

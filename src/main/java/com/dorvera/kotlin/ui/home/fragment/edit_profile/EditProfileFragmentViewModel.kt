@@ -40,7 +40,7 @@ class EditProfileFragmentViewModel @Inject constructor(
                     // The message is shown for every response. Only a response with `isDataValid`
                     // returns to the previous screen.
                     navigator!!.showMessage(response.message)
-                    if (response.isDataValid) {
+                    if (response.isDataValid()) {
                         navigator?.onBack()
                     }
                 }) { error ->

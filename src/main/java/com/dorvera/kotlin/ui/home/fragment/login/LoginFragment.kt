@@ -222,7 +222,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
     }
 
     override fun setDistrictData(response: DistrictResponse) {
-        if (response.isDataValid()) {
+        if (response.isDataValid) {
             districtList.clear()
             districtList = response.district_list as ArrayList<DistrictData>
             setDistrict()

@@ -42,7 +42,7 @@ class LoginFragmentViewModel @Inject constructor(
                     navigator!!.hideLoading()
                     // Only a response with isDataValid opens the main activity. Otherwise the
                     // response message is shown and the user stays on this screen.
-                    if (response.isDataValid) {
+                    if (response.isDataValid()) {
                         navigator?.openMainActivity()
                     } else {
                         navigator!!.showMessage(response.message)

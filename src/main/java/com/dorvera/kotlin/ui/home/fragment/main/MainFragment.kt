@@ -164,7 +164,7 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
     override fun setNews(response: NewsResponse) {
         viewModel.setIsEmpty(false)
         if(response.isDataValid()){
-            news_list = response.news_list
+            news_list = response.news_list?.toMutableList()
             // The web link is only requested once a valid news list has arrived, so alert ids can
             // be matched against it.
             viewModel.getNewsWebLink()

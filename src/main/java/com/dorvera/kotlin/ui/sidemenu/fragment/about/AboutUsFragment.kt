@@ -18,8 +18,7 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
 
     private var mBinding: FragmentAboutusBinding? = null
     private val viewModelInstance: AboutUsFragmentViewModel by viewModels { viewModeFactory }
-    override val viewModel: AboutUsFragmentViewModel
-        get() {
+    override fun getViewModel(): AboutUsFragmentViewModel {
             return viewModelInstance
         }
 
@@ -30,10 +29,8 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
     private var list: List<AboutUsData> = ArrayList()
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_aboutus
-    override val bindingVariable: Int
-        get() = 1
+    override fun getLayoutId(): Int = R.layout.fragment_aboutus
+    override fun getBindingVariable(): Int = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,10 +36,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryFragmentV
     private var id: String?=""
     private var from: String?=""
 
-    override val bindingVariable: Int
-        get() = 4
-    override val layoutId: Int
-        get() = R.layout.fragment_category
+    override fun getBindingVariable(): Int = 4
+    override fun getLayoutId(): Int = R.layout.fragment_category
 
     override fun getViewModel() = viewModelInstance
 

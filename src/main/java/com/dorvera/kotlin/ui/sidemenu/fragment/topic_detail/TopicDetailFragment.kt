@@ -99,10 +99,8 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, TopicDetail
     }
 
 
-    override val bindingVariable: Int
-        get() = 22
-    override val layoutId: Int
-        get() = R.layout.fragment_topic_detail
+    override fun getBindingVariable(): Int = 22
+    override fun getLayoutId(): Int = R.layout.fragment_topic_detail
     override fun getViewModel(): TopicDetailFragmentViewModel {
         return viewModelInstance
     }

@@ -17,7 +17,7 @@ class ContentMenuAdapter(
     private var imgPath: String = ""
 
     interface OnItemClickListener {
-        fun onMenuItemClick(item: AppSectionData?)
+        fun onMenuItemClick(item: AppSectionData)
     }
 
     /**

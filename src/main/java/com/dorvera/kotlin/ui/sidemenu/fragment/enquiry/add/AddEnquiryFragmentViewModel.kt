@@ -27,7 +27,7 @@ class AddEnquiryFragmentViewModel @Inject constructor(
                     navigator!!.showMessage(response.message)
                     // Loading is hidden on both paths. The screen only closes when the response is
                     // valid. Otherwise the message shows and the form stays.
-                    if (response.isDataValid) {
+                    if (response.isDataValid()) {
                         navigator?.onBack()
                     }
                 }) { throwable ->

@@ -21,11 +21,11 @@ class EnquiryDetailFragment : BaseFragment<FragmentEnquiryDetailBinding, Enquiry
     private var mBinding: FragmentEnquiryDetailBinding? = null
     private val viewModelInstance: EnquiryDetailFragmentViewModel by viewModels { viewModeFactory }
 
-    override val viewModel: EnquiryDetailFragmentViewModel get() = viewModelInstance
+    override fun getViewModel(): EnquiryDetailFragmentViewModel = viewModelInstance
 
-    override val bindingVariable: Int get() = 9
+    override fun getBindingVariable(): Int = 9
 
-    override val layoutId: Int get() = R.layout.fragment_enquiry_detail
+    override fun getLayoutId(): Int = R.layout.fragment_enquiry_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

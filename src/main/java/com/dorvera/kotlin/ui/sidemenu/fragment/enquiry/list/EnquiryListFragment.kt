@@ -93,7 +93,7 @@ class EnquiryListFragment : BaseFragment<FragmentEnquiryListBinding, EnquiryList
     override fun setEnquiryList(response: EnquiryListResponse) {
         // An invalid response shows no-data. A valid one with a null enquiry_list hides the empty
         // state but keeps the old rows.
-        if (response.isDataValid) {
+        if (response.isDataValid()) {
             viewModel.setIsEmpty(false)
             response.enquiry_list?.let { enquiryAdapter.setData(it, response.img_url) }
         } else {
