@@ -321,9 +321,8 @@ class AppDataManager @Inject constructor(val context: Context,
     }
 
     override fun saveProfile(name: String, mobile: String, lname: String, district_id: String, taluka_id: String): Single<SignupResponse> {
-        // This calls the same signup endpoint as saveSignUp. Unlike saveSignUp, it leaves the
-        // stored user id unchanged and refreshes only the user data.
-        return apiHelper.saveSignUp(name, mobile, lname, district_id, taluka_id).flatMap { signupResponse ->
+        // Unlike saveSignUp, it leaves the stored user id unchanged and refreshes only the user data.
+        return apiHelper.saveProfile(name, mobile, lname, district_id, taluka_id).flatMap { signupResponse ->
             if (signupResponse.isDataValid()) {
 
                 signupResponse.customer_details?.first()?.let {

@@ -61,7 +61,6 @@ object FilesUtil {
     fun openFile(context: Context, path: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(Uri.fromFile(File(path)), getMimeType(path))
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(intent, File(path).name))
     }
 
@@ -72,7 +71,6 @@ object FilesUtil {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = getMimeType(path)
         intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path)))
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(intent, File(path).name))
     }
 

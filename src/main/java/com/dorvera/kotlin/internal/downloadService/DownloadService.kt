@@ -83,17 +83,17 @@ class DownloadService : Service(), FetchObserver<Download> {
         val downloadPath = intent.getStringExtra(EXTRA_DOWNLOAD_PATH)
         val userAgent = intent.getStringExtra(EXTRA_DOWNLOAD_USER_AGENT)
 
-        // Every action, including remove, pause and stop, needs non-empty URL, path and user-agent
-        // extras; an intent missing any of them, or with no action, is ignored.
-        if (intent.action != null && !url.isNullOrEmpty() && !downloadPath.isNullOrEmpty() && !userAgent.isNullOrEmpty()) {
+        // Starting a download needs non-empty URL, path and user-agent extras; the other actions
+        // carry only "downloadId". An intent with no action is ignored.
+        if (intent.action != null && (intent.action != ACTION_START_FOREGROUND_SERVICE || !url.isNullOrEmpty() && !downloadPath.isNullOrEmpty() && !userAgent.isNullOrEmpty())) {
             when (intent.action) {
                 ACTION_START_FOREGROUND_SERVICE -> {
                     /* Create Request here */
-                    val request = Request(url, downloadPath)
+                    val request = Request(url!!, downloadPath!!)
                     request.groupId = GROUPID
                     // A URL with no cookies sends an empty Cookie header.
                     request.addHeader("Cookie", CookieManager.getInstance().getCookie(url) ?: "")
-                    request.addHeader("User-Agent", userAgent)
+                    request.addHeader("User-Agent", userAgent!!)
                     request.autoRetryMaxAttempts = 10
 
                     // Marked QUEUED before enqueue so shouldStopService already counts this

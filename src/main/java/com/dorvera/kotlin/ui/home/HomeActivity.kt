@@ -217,6 +217,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
     override fun onClickBajarBhav() {
         val bundle = Bundle()
         bundle.putInt("type", 12)
+        bundle.putString("webType", "bajarbhav")
         mNavController?.navigate(R.id.sideMenuActivity, bundle)
     }
 

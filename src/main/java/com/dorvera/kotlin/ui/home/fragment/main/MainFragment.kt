@@ -59,7 +59,7 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
     private var img_url = ""
     private var layoutManager:LinearLayoutManager? = null
 
-    override fun getBindingVariable(): Int = 16
+    override fun getBindingVariable(): Int = 17
 
     override fun getLayoutId(): Int = R.layout.fragment_main
 

@@ -4,6 +4,8 @@
  * included), then prints the visible texts of the screen reached and writes a screenshot of it
  * (target/screenshot.png). Run with: mvn -B test -Dtest=StartApp
  */
+package com.dorvera.kotlin;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -37,10 +39,9 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper for the given time, letting background work (network, database) hand back to it. */
+    /** Runs the main looper's clock on by the given time, letting background work (network, database) hand back to it. */
     public static void settle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long run = 0; run < millis; run += 100) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             try { Thread.sleep(50); } catch (InterruptedException e) { return; }
         }
