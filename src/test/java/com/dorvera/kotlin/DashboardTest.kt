@@ -1,0 +1,88 @@
+package com.dorvera.kotlin
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.dorvera.kotlin.data.local.pref.AppPreferencesHelper
+import com.dorvera.kotlin.data.model.CustomerData
+import com.dorvera.kotlin.ui.home.HomeActivity
+import com.dorvera.kotlin.ui.home.fragment.main.MainFragment
+import com.dorvera.kotlin.ui.sidemenu.SideMenuActivity
+import com.dorvera.kotlin.utils.AppConstants
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J3: the dashboard of a signed-in customer, filled from the API stand-in, and its routes into SideMenuActivity. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+
+    @Before
+    fun host() = StartApp.prepareHost()
+
+    private fun firstText(v: View): String? = if (v is TextView) v.text.toString().ifEmpty { null }
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstText(g.getChildAt(it)) } }
+
+    private fun texts(list: RecyclerView) = (0 until list.childCount).map { firstText(list.getChildAt(it)) }
+
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the row of the list that shows the text, and returns the screen it asks for. */
+    private fun open(home: HomeActivity, list: RecyclerView, text: String): Intent {
+        var row = find(list, text)!!
+        while (row.parent !== list) row = row.parent as View
+        row.performClick()
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(SideMenuActivity::class.java.name, started.component!!.className)
+        return started
+    }
+
+    @Test
+    fun dashboardShowsServerContentAndOpensSections() {
+        val app = RuntimeEnvironment.getApplication()
+        val customer = CustomerData("1", "Ramesh", "Patil", "9876543210", "1", "कोल्हापूर", "1", "करवीर")
+        AppPreferencesHelper(app, AppConstants.PREF_NAME).setUserId("1")
+        AppPreferencesHelper(app, AppConstants.PREF_NAME).setUserData(Gson().toJson(customer))
+        val home = StartApp.follow(Intent(app, HomeActivity::class.java), 2000) as HomeActivity
+        val main = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        val view = main.requireView()
+
+        assertEquals(3, view.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.linviewPager).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.indicator).visibility)
+        val grid = view.findViewById<RecyclerView>(R.id.recyclerViewContentMenu)
+        assertEquals(listOf("पीक व्यवस्थापन", "पशुसंवर्धन", "बाजार भाव", "फलोत्पादन", "हवामान", "कृषी पब्लिकेशन", "शंका समाधान"), texts(grid))
+        assertNotNull(find(home.window.decorView, customer.fullName))
+        val menu = home.findViewById<RecyclerView>(R.id.recyclerViewMenu)
+        assertEquals(6, menu.adapter!!.itemCount) // the server's four entries + the two local ones
+        assertEquals(listOf("पीक व्यवस्थापन", "पशुसंवर्धन", "बाजार भाव", "हवामान"), texts(menu).take(4))
+
+        // The loading/no-data panel follows the view model's isEmpty.
+        val panel = view.findViewById<View>(R.id.includeLoadingNoData)
+        assertEquals(View.GONE, panel.visibility)
+        main.getViewModel().setIsEmpty(true)
+        StartApp.settle(100)
+        assertEquals(View.VISIBLE, panel.visibility)
+
+        val bajarBhav = open(home, grid, "बाजार भाव").extras!!
+        assertEquals(listOf(12, "bajarbhav"), listOf(bajarBhav.getInt("type"), bajarBhav.getString("webType")))
+        val section = open(home, menu, "पीक व्यवस्थापन").extras!!
+        assertEquals(listOf(2, "1", "category", "पीक व्यवस्थापन"),
+            listOf(section.getInt("type"), section.getString("id"), section.getString("from"), section.getString("title")))
+    }
+}
