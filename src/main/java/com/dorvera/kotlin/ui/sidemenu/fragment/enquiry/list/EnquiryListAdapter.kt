@@ -42,7 +42,7 @@ class EnquiryListAdapter(
             parent,
             false
         )
-        return FormViewHolder(binding, mListener, listData)
+        return FormViewHolder(binding, mListener)
     }
 
     override fun onBindViewHolder(holder: FormViewHolder, position: Int) {
@@ -69,9 +69,9 @@ class EnquiryListAdapter(
         fun onEnquiryItemClick(item: EnquiryData)
     }
 
-    class FormViewHolder(
+    inner class FormViewHolder(
         itemBinding: RawEnquiryListBinding,
-        private val mListener: OnItemClickListener, private var listData: List<EnquiryData>
+        private val mListener: OnItemClickListener
     ) : RecyclerView.ViewHolder(itemBinding.getRoot()
     ) {
         var binding: RawEnquiryListBinding
@@ -79,7 +79,7 @@ class EnquiryListAdapter(
         init {
             binding = itemBinding
             // Only txtOpen reports a click. The item is looked up by layoutPosition in the list
-            // this holder received when it was created.
+            // the adapter holds now.
             itemBinding.txtOpen.setOnClickListener {
                 mListener.onEnquiryItemClick(
                     listData[layoutPosition]
