@@ -36,7 +36,6 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, TopicDetail
     }
 
     private fun toolBar() {
-        mBinding?.header?.txtTitle?.text = topicData?.topic_name
         mBinding?.header?.imgBack?.setOnClickListener { onBack() }
         mBinding?.header?.imgHome?.setOnClickListener {
             // Clear the whole task before opening HomeActivity so back from home does not return
@@ -81,6 +80,7 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, TopicDetail
             // first() throws on an empty list; a null list leaves topicData null.
             topicData = response.topic_details?.first()
             mBinding?.data = topicData
+            mBinding?.header?.txtTitle?.text = topicData?.topic_name
             // An empty or missing description hides the WebView rather than loading blank HTML.
             if (topicData?.topic_descr.isNullOrEmpty()){
                 mBinding?.webDescription?.hide()

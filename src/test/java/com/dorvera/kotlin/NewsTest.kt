@@ -1,0 +1,58 @@
+package com.dorvera.kotlin
+
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.ViewGroup
+import android.webkit.JsResult
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.dorvera.kotlin.data.local.pref.AppPreferencesHelper
+import com.dorvera.kotlin.data.model.CustomerData
+import com.dorvera.kotlin.ui.home.HomeActivity
+import com.dorvera.kotlin.ui.sidemenu.fragment.news_detail.NewsDetailFragment
+import com.dorvera.kotlin.utils.AppConstants
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J6: the dashboard's news web page; its alert(news_id) opens that news item's detail. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+
+    @Before
+    fun host() = StartApp.prepareHost()
+
+    @Test
+    fun newsPageAlertOpensDetail() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = AppPreferencesHelper(app, AppConstants.PREF_NAME)
+        prefs.setUserId("1")
+        prefs.setUserData(Gson().toJson(CustomerData("1", "Ramesh", "Patil", "9876543210", "1", "कोल्हापूर", "1", "करवीर")))
+        val home = StartApp.follow(Intent(app, HomeActivity::class.java), 3000)
+        val wv = home.findViewById<WebView>(R.id.wv)
+        assertEquals("https://api.example/dyp_kvk/web/news", shadowOf(wv).lastLoadedUrl)
+
+        val result = JsResult {}
+        assertTrue(shadowOf(wv).webChromeClient.onJsAlert(wv, shadowOf(wv).lastLoadedUrl, "2", result))
+        assertTrue(shadowOf(result).wasCancelled())
+
+        val detail = StartApp.follow(shadowOf(home).nextStartedActivity, 2000)
+        val host = (detail as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is NewsDetailFragment)
+        assertEquals("पीक विमा योजनेची मुदतवाढ", detail.findViewById<TextView>(R.id.txtTitle).text.toString())
+        val web = detail.findViewById<WebView>(R.id.webDescription)
+        val body = web.parent as ViewGroup // image, title, HTML text
+        assertTrue((body.getChildAt(0) as ImageView).drawable is BitmapDrawable) // loaded from imgPath + news_image
+        assertEquals("पीक विमा योजनेची मुदतवाढ", (body.getChildAt(1) as TextView).text.toString())
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("३१ जुलैपर्यंत मुदतवाढ"))
+    }
+}
