@@ -65,10 +65,8 @@ class AppDataManager @Inject constructor(val context: Context,
                 val aboutUsContent = aboutUsResponse.about_us_content
                 val gson = Gson()
                 val aboutUsContentData: String = gson.toJson(aboutUsContent)
-                // This writes the same user-data preference that getProfile, saveSignUp and
-                // saveProfile write, so getUserData returns whichever of these responses was
-                // stored last.
-                setUserData(aboutUsContentData)
+                // Kept under its own preference, apart from the signed-in customer's data.
+                setAboutUsData(aboutUsContentData)
             }
             Single.just(aboutUsResponse)
         }
@@ -265,6 +263,14 @@ class AppDataManager @Inject constructor(val context: Context,
 
     override fun setUserData(content: String) {
         mPreferencesHelper.setUserData(content)
+    }
+
+    override fun getAboutUsData(): String {
+        return mPreferencesHelper.getAboutUsData()
+    }
+
+    override fun setAboutUsData(content: String) {
+        mPreferencesHelper.setAboutUsData(content)
     }
 
     override fun getUserId(): String {

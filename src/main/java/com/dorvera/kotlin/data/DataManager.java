@@ -122,6 +122,10 @@ public interface DataManager {
 
     void setUserData(String content);
 
+    String getAboutUsData();
+
+    void setAboutUsData(String content);
+
     String getUserId();
 
     void setUserId(String id);

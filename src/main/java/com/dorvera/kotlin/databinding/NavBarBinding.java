@@ -16,8 +16,8 @@ import com.dorvera.kotlin.data.model.CustomerData;
 import com.dorvera.kotlin.ui.home.HomeModel;
 
 /**
- * Binding for nav_bar, the drawer content: the profile header from userProfile, the Bajar Bhav
- * and logout entries that call homeModel, and the side menu list.
+ * Binding for nav_bar, the drawer content: the profile header from userProfile, the Bajar Bhav,
+ * about-us and logout entries that call homeModel, and the side menu list.
  */
 public abstract class NavBarBinding extends ViewDataBinding {
   @NonNull

@@ -11,7 +11,8 @@ import com.dorvera.kotlin.R;
 /**
  * Binds the drawer content. The profile header shows userProfile's initials and full name and is
  * hidden while homeModel's isEmpty is true; a tap on it calls onClickProfile. The Bajar Bhav entry
- * calls onClickBajarBhav, and the logout entry, shown while isLogin is true, calls onClickLogout.
+ * calls onClickBajarBhav, the about-us entry onClickAboutUs, and the logout entry, shown while
+ * isLogin is true, calls onClickLogout.
  */
 public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotlin.generated.callback.OnClickListener.Listener {
 
@@ -22,8 +23,8 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The side menu list has no bound expression, so it is located by id at index 6.
-        sViewsWithIds.put(R.id.recyclerViewMenu, 6);
+        // The side menu list has no bound expression, so it is located by id at index 7.
+        sViewsWithIds.put(R.id.recyclerViewMenu, 7);
     }
     // views
     @NonNull
@@ -38,12 +39,16 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
     private final com.google.android.material.textview.MaterialTextView mboundView4;
     @NonNull
     private final com.google.android.material.textview.MaterialTextView mboundView5;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView6;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
     /**
      * Dirty bits: 0x1 homeModel.isLogin, 0x2 homeModel.isEmpty, 0x4 homeModel, 0x8 userProfile,
      * 0x10 full rebind.
@@ -51,15 +56,16 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
     private long mDirtyFlags = -1L;
 
     public NavBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 7 slots: root 0, profile header 1, its image 2 and name 3, Bajar Bhav 4, logout 5, list 6.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // 8 slots: root 0, profile header 1, its image 2 and name 3, Bajar Bhav 4, logout 5,
+        // about us 6, list 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private NavBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: homeModel.isLogin is 0 and homeModel.isEmpty is 1, matching
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
@@ -73,11 +79,14 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
         this.mboundView4.setTag(null);
         this.mboundView5 = (com.google.android.material.textview.MaterialTextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (com.google.android.material.textview.MaterialTextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
-        // Source ids 1 to 3 come back in _internalCallbackOnClick and pick the action.
+        // Source ids 1 to 4 come back in _internalCallbackOnClick and pick the action.
         mCallback1 = new com.dorvera.kotlin.generated.callback.OnClickListener(this, 1);
         mCallback2 = new com.dorvera.kotlin.generated.callback.OnClickListener(this, 2);
         mCallback3 = new com.dorvera.kotlin.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.dorvera.kotlin.generated.callback.OnClickListener(this, 4);
         invalidateAll();
     }
 
@@ -230,6 +239,7 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback3);
+            this.mboundView6.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             this.mboundView1.setVisibility(homeModelIsEmptyViewGONEViewVISIBLE);
@@ -265,6 +275,10 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
             }
             case 3: {
                 homeModel.onClickLogout();
+                break;
+            }
+            case 4: {
+                homeModel.onClickAboutUs();
                 break;
             }
         }

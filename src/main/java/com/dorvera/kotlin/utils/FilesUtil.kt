@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import androidx.annotation.DrawableRes
+import androidx.core.content.FileProvider
 import com.dorvera.kotlin.R
 import java.io.File
 import java.io.FileOutputStream
@@ -60,7 +61,8 @@ object FilesUtil {
      */
     fun openFile(context: Context, path: String) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(Uri.fromFile(File(path)), getMimeType(path))
+        intent.setDataAndType(FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", File(path)), getMimeType(path))
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(intent, File(path).name))
     }
 
@@ -70,7 +72,8 @@ object FilesUtil {
     fun shareFile(path: String, context: Context) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = getMimeType(path)
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path)))
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", File(path)))
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(intent, File(path).name))
     }
 

@@ -22,6 +22,7 @@ import com.dorvera.kotlin.databinding.DialogCommanBinding
 import com.dorvera.kotlin.ui.base.BaseActivity
 import com.dorvera.kotlin.ui.home.fragment.SideMenuAdapter
 import com.dorvera.kotlin.ui.start.SplashActivity
+import com.dorvera.kotlin.utils.AppConstants
 import com.dorvera.kotlin.utils.checkPermissions
 import com.dorvera.kotlin.utils.extension.hide
 import com.dorvera.kotlin.utils.extension.show
@@ -75,6 +76,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
 
                 // get SideMenu list
                 viewModel.getSideMenu()
+                viewModel.getAboutUsContent()
+                viewModel.getAppVersion()
             }
         }
     }
@@ -223,6 +226,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
 
     override fun onClickLogout() {
         logoutAlert()
+    }
+
+    override fun onClickAboutUs() {
+        val bundle = Bundle()
+        bundle.putInt("type", AppConstants.HomeClicks.ABOUTUS)
+        mNavController?.navigate(R.id.sideMenuActivity, bundle)
     }
 
     override fun setSideMenu(response: SideMenuSectionResponse) {

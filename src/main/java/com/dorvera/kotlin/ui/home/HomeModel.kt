@@ -46,6 +46,10 @@ class HomeModel @Inject constructor(dataManager: DataManager, schedulerProvider:
     fun onClickLogout() {
         navigator?.onClickLogout()
     }
+
+    fun onClickAboutUs() {
+        navigator?.onClickAboutUs()
+    }
     fun logoutUser() {
         // Loading is shown before clearAllData starts. It is hidden, and logout reported, only
         // after clearAllData completes.

@@ -13,6 +13,7 @@ interface HomeNavigator : BaseNavigator {
     fun onClickProfile()
     fun onClickBajarBhav()
     fun onClickLogout()
+    fun onClickAboutUs()
     /**
      * Called after clearAllData completes, once loading is hidden.
      */

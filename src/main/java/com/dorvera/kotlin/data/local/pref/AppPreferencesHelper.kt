@@ -113,8 +113,17 @@ class AppPreferencesHelper @Inject constructor(
         return "" + mPrefs.getString(PREF_FCM_ID, "")
     }
 
+    override fun getAboutUsData(): String {
+        return "" + mPrefs.getString(PREF_ABOUT_US_DATA, "")
+    }
+
+    override fun setAboutUsData(content: String) {
+        mPrefs.edit().putString(PREF_ABOUT_US_DATA, content).apply()
+    }
+
     companion object {
         private const val PREF_USER_DATA = "pref_user_data"
+        private const val PREF_ABOUT_US_DATA = "pref_about_us_data"
         private const val PREF_USER_ID = "pref_user_id"
         private const val PREF_FCM_ID = "pref_fcm_id"
         private const val PREF_BAJARBHAV_LINK = "pref_bajarbhav_link"

@@ -31,5 +31,7 @@ interface PreferencesHelper {
     fun clearAllPrefs(): Completable
     fun setFCMID(id: String)
     fun getFCMID(): String
+    fun getAboutUsData(): String
+    fun setAboutUsData(content: String)
 
 }

@@ -30,6 +30,7 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 
 import com.dorvera.kotlin.R
@@ -410,7 +411,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                     asw_cam_message = "file:" + photoFile.absolutePath
                                     takePictureIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
-                                        Uri.fromFile(photoFile) as Parcelable
+                                        FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", photoFile) as Parcelable
                                     )
                                 } else {
                                     takePictureIntent = null
@@ -434,7 +435,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                     asw_cam_message = "file:" + videoFile.absolutePath
                                     takeVideoIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
-                                        Uri.fromFile(videoFile) as Parcelable
+                                        FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", videoFile) as Parcelable
                                     )
                                 } else {
                                     takeVideoIntent = null

@@ -67,7 +67,7 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
 
     override fun init() {
         var content = ""
-        val userData = viewModel.dataManager.getUserData()
+        val userData = viewModel.dataManager.getAboutUsData()
 
         if (userData.isEmpty()) {
             showMessage("Content is not available.");
@@ -77,7 +77,7 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
             val gson = Gson()
 
 
-            // userData is expected to hold a JSON array of AboutUsData; an empty string returned
+            // The stored about-us content is a JSON array of AboutUsData; an empty string returned
             // earlier.
             list = gson.fromJson(userData,
                 object : TypeToken<List<AboutUsData>>() {}.type)
