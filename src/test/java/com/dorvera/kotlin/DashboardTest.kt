@@ -7,13 +7,9 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.dorvera.kotlin.data.local.pref.AppPreferencesHelper
-import com.dorvera.kotlin.data.model.CustomerData
 import com.dorvera.kotlin.ui.home.HomeActivity
 import com.dorvera.kotlin.ui.home.fragment.main.MainFragment
 import com.dorvera.kotlin.ui.sidemenu.SideMenuActivity
-import com.dorvera.kotlin.utils.AppConstants
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -35,15 +31,9 @@ class DashboardTest {
 
     private fun texts(list: RecyclerView) = (0 until list.childCount).map { firstText(list.getChildAt(it)) }
 
-    private fun find(root: View, text: String): View? = when {
-        root is TextView && root.text.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Clicks the row of the list that shows the text, and returns the screen it asks for. */
     private fun open(home: HomeActivity, list: RecyclerView, text: String): Intent {
-        var row = find(list, text)!!
+        var row = HomeDrawer.withText(list, text)!!
         while (row.parent !== list) row = row.parent as View
         row.performClick()
         val started = shadowOf(home).nextStartedActivity
@@ -54,9 +44,8 @@ class DashboardTest {
     @Test
     fun dashboardShowsServerContentAndOpensSections() {
         val app = RuntimeEnvironment.getApplication()
-        val customer = CustomerData("1", "Ramesh", "Patil", "9876543210", "1", "कोल्हापूर", "1", "करवीर")
-        AppPreferencesHelper(app, AppConstants.PREF_NAME).setUserId("1")
-        AppPreferencesHelper(app, AppConstants.PREF_NAME).setUserData(Gson().toJson(customer))
+        val customer = HomeDrawer.seedCustomer
+        HomeDrawer.signIn(customer)
         val home = StartApp.follow(Intent(app, HomeActivity::class.java), 2000) as HomeActivity
         val main = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as MainFragment
@@ -67,7 +56,7 @@ class DashboardTest {
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.indicator).visibility)
         val grid = view.findViewById<RecyclerView>(R.id.recyclerViewContentMenu)
         assertEquals(listOf("पीक व्यवस्थापन", "पशुसंवर्धन", "बाजार भाव", "फलोत्पादन", "हवामान", "कृषी पब्लिकेशन", "शंका समाधान"), texts(grid))
-        assertNotNull(find(home.window.decorView, customer.fullName))
+        assertNotNull(HomeDrawer.withText(home.window.decorView, customer.fullName))
         val menu = home.findViewById<RecyclerView>(R.id.recyclerViewMenu)
         assertEquals(6, menu.adapter!!.itemCount) // the server's four entries + the two local ones
         assertEquals(listOf("पीक व्यवस्थापन", "पशुसंवर्धन", "बाजार भाव", "हवामान"), texts(menu).take(4))

@@ -90,8 +90,7 @@ class EditProfileTest {
 
     @Test
     fun submitShowsTheSignUpChecksInOrder() {
-        HomeDrawer.prefs.setUserId("1")
-        HomeDrawer.prefs.setUserData(Gson().toJson(HomeDrawer.seedCustomer))
+        HomeDrawer.signIn()
         val screen = StartApp.follow(Intent(app, SideMenuActivity::class.java).putExtra("type", 11), 3000)
         fun check(message: Int, change: () -> Unit, undo: () -> Unit) {
             change()

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.dorvera.kotlin.data.local.pref.AppPreferencesHelper
 import com.dorvera.kotlin.data.model.EnquiryData
 import com.dorvera.kotlin.databinding.FragmentAddEnquiryBinding
 import com.dorvera.kotlin.databinding.FragmentEnquiryListBinding
@@ -19,7 +18,6 @@ import com.dorvera.kotlin.ui.sidemenu.fragment.enquiry.add.AddEnquiryFragment
 import com.dorvera.kotlin.ui.sidemenu.fragment.enquiry.detail.EnquiryDetailFragment
 import com.dorvera.kotlin.ui.sidemenu.fragment.enquiry.list.EnquiryListAdapter
 import com.dorvera.kotlin.ui.sidemenu.fragment.enquiry.list.EnquiryListFragment
-import com.dorvera.kotlin.utils.AppConstants
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +43,7 @@ class EnquiryTest {
 
     /** Stores the signed-in customer as sign-up does and opens the enquiry list from its menu entry (type 9). */
     private fun openList(customerId: String): Activity {
-        val prefs = AppPreferencesHelper(app, AppConstants.PREF_NAME)
-        prefs.setUserId(customerId)
-        prefs.setUserData("""{"customer_id":"$customerId","customer_name":"Ramesh","customer_lname":"Patil","customer_mobile":"9876543210"}""")
+        HomeDrawer.signIn(HomeDrawer.seedCustomer.copy(customer_id = customerId))
         return StartApp.follow(Intent(app, SideMenuActivity::class.java).putExtra("type", 9), 2000)
     }
 

@@ -23,10 +23,15 @@ object HomeDrawer {
     /** The seed's customer, stored as sign-up stores it. */
     val seedCustomer = CustomerData("1", "Ramesh", "Patil", "9876543210", "1", "कोल्हापूर", "1", "करवीर")
 
-    /** Home opened for a signed-in customer, its start-up requests answered. */
-    fun signedInHome(customer: CustomerData = seedCustomer): ActivityController<HomeActivity> {
+    /** Stores the customer as sign-up does. */
+    fun signIn(customer: CustomerData = seedCustomer) {
         prefs.setUserId(customer.customer_id!!)
         prefs.setUserData(Gson().toJson(customer))
+    }
+
+    /** Home opened for a signed-in customer, its start-up requests answered. */
+    fun signedInHome(customer: CustomerData = seedCustomer): ActivityController<HomeActivity> {
+        signIn(customer)
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
         StartApp.settle(2000)

@@ -9,12 +9,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.dorvera.kotlin.data.local.pref.AppPreferencesHelper
-import com.dorvera.kotlin.data.model.CustomerData
 import com.dorvera.kotlin.ui.home.HomeActivity
 import com.dorvera.kotlin.ui.sidemenu.fragment.news_detail.NewsDetailFragment
-import com.dorvera.kotlin.utils.AppConstants
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,9 +30,7 @@ class NewsTest {
     @Test
     fun newsPageAlertOpensDetail() {
         val app = RuntimeEnvironment.getApplication()
-        val prefs = AppPreferencesHelper(app, AppConstants.PREF_NAME)
-        prefs.setUserId("1")
-        prefs.setUserData(Gson().toJson(CustomerData("1", "Ramesh", "Patil", "9876543210", "1", "कोल्हापूर", "1", "करवीर")))
+        HomeDrawer.signIn()
         val home = StartApp.follow(Intent(app, HomeActivity::class.java), 3000)
         val wv = home.findViewById<WebView>(R.id.wv)
         assertEquals("https://api.example/dyp_kvk/web/news", shadowOf(wv).lastLoadedUrl)

@@ -57,11 +57,17 @@ object FilesUtil {
     }
 
     /**
+     * The content:// uri through which other apps may read [file] (the app's FileProvider).
+     */
+    fun getShareableUri(context: Context, file: File): Uri =
+        FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", file)
+
+    /**
      * Opens the file in an app the user picks for its type.
      */
     fun openFile(context: Context, path: String) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.setDataAndType(FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", File(path)), getMimeType(path))
+        intent.setDataAndType(getShareableUri(context, File(path)), getMimeType(path))
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(intent, File(path).name))
     }
@@ -72,7 +78,7 @@ object FilesUtil {
     fun shareFile(path: String, context: Context) {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = getMimeType(path)
-        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", File(path)))
+        intent.putExtra(Intent.EXTRA_STREAM, getShareableUri(context, File(path)))
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(Intent.createChooser(intent, File(path).name))
     }

@@ -1,19 +1,10 @@
 package com.dorvera.kotlin.utils.audio
 
-import android.media.MediaPlayer
-
 /**
- * Holds the one media player of the app, so that a screen can stop any sound still playing.
+ * Stops any sound the app is playing when a screen asks. Nothing in the app plays sound, so there
+ * is nothing to stop.
  */
 object PlayAudioManager {
 
-    private var mediaPlayer: MediaPlayer? = null
-
-    fun killMediaPlayer() {
-        mediaPlayer?.let {
-            it.reset()
-            it.release()
-        }
-        mediaPlayer = null
-    }
+    fun killMediaPlayer() {}
 }

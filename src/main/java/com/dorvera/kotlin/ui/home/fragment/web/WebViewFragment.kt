@@ -30,7 +30,6 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 
 import com.dorvera.kotlin.R
@@ -41,6 +40,7 @@ import com.dorvera.kotlin.ui.dialog.ConfirmDownloadDialog
 import com.dorvera.kotlin.utils.AppConstants
 import com.dorvera.kotlin.utils.BrowserUtil
 import com.dorvera.kotlin.utils.DownloadUtils
+import com.dorvera.kotlin.utils.FilesUtil
 import com.dorvera.kotlin.utils.IntentUtility
 import com.dorvera.kotlin.utils.checkPermissions
 import com.dorvera.kotlin.utils.extension.hide
@@ -411,7 +411,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                     asw_cam_message = "file:" + photoFile.absolutePath
                                     takePictureIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
-                                        FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", photoFile) as Parcelable
+                                        FilesUtil.getShareableUri(context, photoFile) as Parcelable
                                     )
                                 } else {
                                     takePictureIntent = null
@@ -435,7 +435,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                     asw_cam_message = "file:" + videoFile.absolutePath
                                     takeVideoIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
-                                        FileProvider.getUriForFile(context, "com.dorvera.kotlin.provider", videoFile) as Parcelable
+                                        FilesUtil.getShareableUri(context, videoFile) as Parcelable
                                     )
                                 } else {
                                     takeVideoIntent = null
