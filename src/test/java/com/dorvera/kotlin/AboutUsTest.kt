@@ -66,4 +66,16 @@ class AboutUsTest {
         assertEquals("Content is not available.", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun entryWithoutValueKeepsTheRowsInStep() {
+        HomeDrawer.prefs.setAboutUsData(Gson().toJson(listOf(AboutUsData("About Us", "KVK"),
+            AboutUsData("Contact Us", null), AboutUsData("Privacy Policy", "Used for enquiries only"))))
+        val screen = StartApp.follow(Intent(app, SideMenuActivity::class.java).putExtra("type", 6), 500)
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(3, list.adapter!!.itemCount)
+        val last = list.findViewHolderForAdapterPosition(2)!!.itemView
+        assertEquals("Privacy Policy", last.findViewById<TextView>(R.id.txtTitle).text.toString())
+        assertEquals("Used for enquiries only", last.findViewById<TextView>(R.id.txtDescription).text.toString())
+    }
 }

@@ -13,7 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvera.kotlin.data.model.CategoryData
+import com.dorvera.kotlin.data.model.TopicData
 import com.dorvera.kotlin.ui.sidemenu.SideMenuActivity
+import com.dorvera.kotlin.ui.sidemenu.fragment.alldatalist.adapter.CategoryAdapter
+import com.dorvera.kotlin.ui.sidemenu.fragment.alldatalist.adapter.TopicAdapter
 import com.dorvera.kotlin.ui.sidemenu.fragment.topic_detail.TopicDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,5 +100,22 @@ class BrowseTest {
         assertEquals(app.getString(R.string.no_data), message(empty))
         assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.includeLoadingNoData).visibility)
         assertEquals(emptyList<String>(), titles(empty, R.id.recyclerViewCategory) + titles(empty, R.id.recyclerViewTopic))
+    }
+
+    @Test
+    fun categoryAndTopicRowsTapTheirCurrentList() {
+        var tapped: Any? = null
+        val category = CategoryData("2", "रब्बी पिके")
+        val categories = CategoryAdapter(listOf(CategoryData("1", "खरीप पिके")), object : CategoryAdapter.OnItemClickListener {
+            override fun onCategoryItemClick(item: CategoryData) { tapped = item }
+        })
+        Rows.tapFirstAfterReload(categories, { categories.setData(listOf(category), null) })
+        assertEquals(category, tapped)
+        val topic = TopicData("2", topic_name = "सोयाबीन पेरणी")
+        val topics = TopicAdapter(listOf(TopicData("1", topic_name = "माती परीक्षण")), object : TopicAdapter.OnItemClickListener {
+            override fun onTopicItemClick(item: TopicData) { tapped = item }
+        })
+        Rows.tapFirstAfterReload(topics, { topics.setData(listOf(topic), null) })
+        assertEquals(topic, tapped)
     }
 }

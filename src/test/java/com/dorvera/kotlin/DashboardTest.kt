@@ -7,8 +7,11 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.dorvera.kotlin.data.model.AppSectionData
 import com.dorvera.kotlin.ui.home.HomeActivity
+import com.dorvera.kotlin.ui.home.fragment.SideMenuAdapter
 import com.dorvera.kotlin.ui.home.fragment.main.MainFragment
+import com.dorvera.kotlin.ui.home.fragment.main.adapter.ContentMenuAdapter
 import com.dorvera.kotlin.ui.sidemenu.SideMenuActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,5 +76,22 @@ class DashboardTest {
         val section = open(home, menu, "पीक व्यवस्थापन").extras!!
         assertEquals(listOf(2, "1", "category", "पीक व्यवस्थापन"),
             listOf(section.getInt("type"), section.getString("id"), section.getString("from"), section.getString("title")))
+    }
+
+    @Test
+    fun menusTapTheRowsOfTheirCurrentList() {
+        val reloaded = listOf(AppSectionData("2", "पशुसंवर्धन"))
+        var tapped: AppSectionData? = null
+        val side = SideMenuAdapter(listOf(AppSectionData("1", "पीक व्यवस्थापन")), object : SideMenuAdapter.OnItemClickListener {
+            override fun onMenuItemClick(item: AppSectionData) { tapped = item }
+        })
+        Rows.tapFirstAfterReload(side, { side.setData(reloaded, null) })
+        assertEquals(reloaded[0], tapped)
+        tapped = null
+        val grid = ContentMenuAdapter(listOf(AppSectionData("1", "पीक व्यवस्थापन")), object : ContentMenuAdapter.OnItemClickListener {
+            override fun onMenuItemClick(item: AppSectionData) { tapped = item }
+        })
+        Rows.tapFirstAfterReload(grid, { grid.setData(reloaded, null) })
+        assertEquals(reloaded[0], tapped)
     }
 }

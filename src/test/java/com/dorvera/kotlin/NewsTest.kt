@@ -9,9 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.dorvera.kotlin.data.model.NewsData
 import com.dorvera.kotlin.ui.home.HomeActivity
+import com.dorvera.kotlin.ui.home.fragment.main.adapter.NewsAdapter
 import com.dorvera.kotlin.ui.sidemenu.fragment.news_detail.NewsDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +38,12 @@ class NewsTest {
         val wv = home.findViewById<WebView>(R.id.wv)
         assertEquals("https://api.example/dyp_kvk/web/news", shadowOf(wv).lastLoadedUrl)
 
+        // An id that names no news item only dismisses the alert.
+        val unmatched = JsResult {}
+        assertTrue(shadowOf(wv).webChromeClient.onJsAlert(wv, shadowOf(wv).lastLoadedUrl, "999", unmatched))
+        assertTrue(shadowOf(unmatched).wasCancelled())
+        assertNull(shadowOf(home).nextStartedActivity)
+
         val result = JsResult {}
         assertTrue(shadowOf(wv).webChromeClient.onJsAlert(wv, shadowOf(wv).lastLoadedUrl, "2", result))
         assertTrue(shadowOf(result).wasCancelled())
@@ -48,5 +57,16 @@ class NewsTest {
         assertTrue((body.getChildAt(0) as ImageView).drawable is BitmapDrawable) // loaded from imgPath + news_image
         assertEquals("पीक विमा योजनेची मुदतवाढ", (body.getChildAt(1) as TextView).text.toString())
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("३१ जुलैपर्यंत मुदतवाढ"))
+    }
+
+    @Test
+    fun newsTitleTapsTheItemOfTheCurrentList() {
+        val reloaded = listOf(NewsData("3", "", "खरीप हंगाम"))
+        var tapped: NewsData? = null
+        val adapter = NewsAdapter(listOf(NewsData("2", "", "पीक विमा")), object : NewsAdapter.OnItemClickListener {
+            override fun onNewsItemClick(item: NewsData) { tapped = item }
+        })
+        Rows.tapFirstAfterReload(adapter, { adapter.setData(reloaded, null) }) { it.findViewById(R.id.txtTitle) }
+        assertEquals(reloaded[0], tapped)
     }
 }

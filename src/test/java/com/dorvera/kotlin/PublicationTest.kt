@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dorvera.kotlin.data.model.PublicationData
 import com.dorvera.kotlin.ui.sidemenu.SideMenuActivity
+import com.dorvera.kotlin.ui.sidemenu.fragment.alldatalist.adapter.PublicationAdapter
 import com.dorvera.kotlin.ui.sidemenu.fragment.publication_detail.PublicationDetailFragment
 import com.github.barteksc.pdfviewer.PDFView
 import org.junit.Assert.assertEquals
@@ -44,5 +46,16 @@ class PublicationTest {
         val pdf = detail.findViewById<PDFView>(R.id.idPDFView)
         assertTrue(pdf.isShown)
         assertTrue(ShadowLog.getLogsForTag("PDFView").isEmpty()) // it logs "load pdf error" when the fetch gave no stream
+    }
+
+    @Test
+    fun publicationRowTapsTheItemOfTheCurrentList() {
+        val reloaded = listOf(PublicationData("2", "सोयाबीन लागवड पुस्तिका"))
+        var tapped: PublicationData? = null
+        val adapter = PublicationAdapter(listOf(PublicationData("1", "कृषी दैनंदिनी")), object : PublicationAdapter.OnItemClickListener {
+            override fun onPublicationItemClick(item: PublicationData) { tapped = item }
+        })
+        Rows.tapFirstAfterReload(adapter, { adapter.setData(reloaded, null) })
+        assertEquals(reloaded[0], tapped)
     }
 }

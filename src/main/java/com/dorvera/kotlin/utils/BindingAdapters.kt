@@ -299,7 +299,7 @@ object BindingAdapters {
         // Get the drawables that are attached to the TextView
         // Index 0 being left, 1 being top, 2 being right and 3 being bottom
         val drawables = view.compoundDrawables
-        if (drawables.isNotEmpty()) {
+        if (drawables[0] != null) {
             // Mutate so the filter doesn't affect other users of the drawable
             val drawable = drawables[0].mutate()
             // The start drawable is drawn in drawableStartColor at 65% alpha, while the text uses

@@ -1,6 +1,8 @@
 package com.dorvera.kotlin.utils
 
 import android.graphics.Color
+import androidx.core.content.ContextCompat
+import com.dorvera.kotlin.KotlinBasicApp
 import com.dorvera.kotlin.R
 
 object ColorTransparentUtils {
@@ -19,16 +21,16 @@ object ColorTransparentUtils {
     val defaultColor = R.color.colorPrimaryDark
 
     fun convertIntoColor(colorCode: Int, transCode: Int): String {
-        // Drops the first two hex digits, so 0xFF336699 leaves 336699.
-        var color: String = Integer.toHexString(colorCode).toUpperCase().substring(2)
+        // Drops the two alpha digits, so 0xFF336699 leaves 336699.
+        var color: String = String.format("%08X", colorCode).substring(2)
 
-        if (!(color.isEmpty() || transCode <= 100)) {
+        if (!(color.isEmpty() || transCode > 100)) {
             if (color.trim { it <= ' ' }.length != 6) color =
                 convert(transCode) + color
             else color = "#" + convert(transCode) + color
         } else {
             color =
-                "#" + Integer.toHexString(defaultColor).toUpperCase().substring(2)
+                "#" + String.format("%08X", ContextCompat.getColor(KotlinBasicApp.context, defaultColor)).substring(2)
         }
         return color
     }

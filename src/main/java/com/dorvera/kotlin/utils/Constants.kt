@@ -12,5 +12,5 @@ object Constants {
         /**
          * The trailing slash lets relative paths resolve beneath api/.
          */
-        const val BASE_URL = "http://backend.example/api/"
+        const val BASE_URL = "https://backend.example/api/"
 }

@@ -74,6 +74,7 @@ object DownloadUtils {
             val decodedImage: Bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
             val out = FileOutputStream(path)
             decodedImage.compress(Bitmap.CompressFormat.PNG, 100, out)
+            out.close()
             // Registers the file so galleries list it; the success toast does not wait for the
             // scan.
             MediaScannerConnection.scanFile(

@@ -10,7 +10,9 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.MediaScannerConnection
 import android.os.Build
+import android.os.Handler
 import android.os.IBinder
+import android.os.Looper
 import android.util.Log
 import android.webkit.CookieManager
 import androidx.core.app.NotificationCompat
@@ -97,8 +99,9 @@ class DownloadService : Service(), FetchObserver<Download> {
                     request.autoRetryMaxAttempts = 10
 
                     // Marked QUEUED before enqueue so shouldStopService already counts this
-                    // request as pending before any Fetch callback arrives.
-                    reqMap[request.id] = Status.QUEUED
+                    // request as pending before any Fetch callback arrives; a refused enqueue
+                    // puts back the entry it had before.
+                    val previous = reqMap.put(request.id, Status.QUEUED)
                     // A request built again with an id already seen keeps its earlier retry count
                     // instead of being reset to 0.
                     if (!retryCount.containsKey(request.id)) {
@@ -110,6 +113,9 @@ class DownloadService : Service(), FetchObserver<Download> {
                     }, {
                         //Error in adding
                         toastS(this, "getting error in add download. ${it?.name ?: ""}")
+                        if (previous != null) reqMap[request.id] = previous else reqMap.remove(request.id)
+                        if (shouldStopService())
+                            stopForegroundService()
                     })
                 }
 
@@ -230,11 +236,14 @@ class DownloadService : Service(), FetchObserver<Download> {
         override fun onCompleted(download: Download) {
             reqMap[download.id] = Status.COMPLETED
             // Counters and the stop check wait for the media scan callback, so a completed
-            // download still holds the service until its file has been scanned.
+            // download still holds the service until its file has been scanned. The scanner calls
+            // back on its own thread, so the work is posted to the main thread like the others.
             MediaScannerConnection.scanFile(this@DownloadService, arrayOf(download.file), null) { path, uri ->
-                updateCounters()
-                if (shouldStopService())
-                    stopForegroundService()
+                Handler(Looper.getMainLooper()).post {
+                    updateCounters()
+                    if (shouldStopService())
+                        stopForegroundService()
+                }
             }
         }
 

@@ -52,15 +52,18 @@ class HomeModel @Inject constructor(dataManager: DataManager, schedulerProvider:
     }
     fun logoutUser() {
         // Loading is shown before clearAllData starts. It is hidden, and logout reported, only
-        // after clearAllData completes.
+        // after clearAllData completes; a failure hides it and goes to handleError.
         navigator!!.showLoading()
         compositeDisposable.add(dataManager
                 .clearAllData()
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribe {
+                .subscribe({
                     navigator!!.hideLoading()
                     navigator!!.onLogoutSuccess()
+                }) { throwable ->
+                    navigator!!.hideLoading()
+                    navigator!!.handleError(throwable)
                 })
     }
     fun getSideMenu() {

@@ -43,10 +43,11 @@ class SplashActivity : AppCompatActivity() {
             })
         }
 
-        // After 2000 ms this opens HomeActivity. finish() removes the splash so Back does not
-        // return to it.
+        // After 2000 ms this opens HomeActivity, unless the splash was left or recreated
+        // meanwhile. finish() removes the splash so Back does not return to it.
         Handler(Looper.getMainLooper()).postDelayed(
             {
+                if (isFinishing || isDestroyed) return@postDelayed
                 val intent = Intent(this, HomeActivity::class.java)
                 startActivity(intent)
                 finish()

@@ -12,12 +12,12 @@ class AppDbHelper @Inject constructor(private val appDatabase: AppDatabase) : Db
 
     /**
      * Runs clearAllTables() only on subscription, on an io thread. The completion signal is then
-     * held back by a further 1000 ms.
+     * held back by a further 1000 ms and delivered on the main thread.
      */
     override fun clearAllData(): Completable {
         return Completable.fromAction { appDatabase.clearAllTables() }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .delay(1000, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -40,7 +40,7 @@ class SideMenuAdapter(
         if (layoutInflater == null) layoutInflater = LayoutInflater.from(parent.context)
         val itemBinding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!, R.layout.raw_side_menu, parent, false)
         // The cast holds because raw_side_menu's generated binding is RawSideMenuBinding.
-        return FormViewHolder(itemBinding as RawSideMenuBinding, mListener, listData)
+        return FormViewHolder(itemBinding as RawSideMenuBinding, mListener)
     }
 
     override fun onBindViewHolder(holder: FormViewHolder, position: Int) {
@@ -53,7 +53,7 @@ class SideMenuAdapter(
         return listData.size
     }
 
-    class FormViewHolder(itemBinding: RawSideMenuBinding, private val mListener: OnItemClickListener, private var listData: List<AppSectionData>) : RecyclerView.ViewHolder(itemBinding.root) {
+    inner class FormViewHolder(itemBinding: RawSideMenuBinding, private val mListener: OnItemClickListener) : RecyclerView.ViewHolder(itemBinding.root) {
         var binding: RawSideMenuBinding
 
         init {

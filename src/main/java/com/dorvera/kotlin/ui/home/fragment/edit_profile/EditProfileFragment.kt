@@ -123,13 +123,14 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 Log.e("dorveraProfile", "isFirstTime = " + isFirstTime + " = position= " + position)
-                // The first selection comes from restoring the saved profile's district
+                // The first selection comes from restoring the saved profile's district; when none
+                // was restored, later selections are the user's own.
                 if (isFirstTime) {
                     if (position > 0) {
                         districtId =
                             if (userProfile.district_id != null) userProfile.district_id!!.toInt() else 0
                         viewModel!!.getTaluka(districtId.toString())
-                    }
+                    } else isFirstTime = false
                 } else {
                     // A user change resets both ids and empties the taluka spinner before loading,
                     // so a taluka from the previous district is never submitted.

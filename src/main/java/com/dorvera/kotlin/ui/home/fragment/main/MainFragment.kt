@@ -147,11 +147,14 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
                 if (currentPage == bannerList.size){
                     currentPage = 0
                 }
-                // Post-increment: shows currentPage, then moves it to the next page for the
-                // following tick.
-                mBinding?.viewPager?.setCurrentItem(currentPage++, true)
+                // Shows currentPage, then moves it to the next page for the following tick. The
+                // increment follows the call, as onPageSelected sets currentPage during it.
+                mBinding?.viewPager?.setCurrentItem(currentPage, true)
+                currentPage++
             }
 
+            // A banner set again replaces the earlier timer rather than running beside it.
+            timer?.cancel()
             timer = Timer()
             timer?.schedule(object : TimerTask() {
                 override fun run() {
@@ -208,8 +211,9 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
                             return true
                         }
                     }
-                    return true
                 }
+                // No matching news item: the alert is dismissed so the page's script goes on.
+                result?.cancel()
                 return true
             }
         }

@@ -81,6 +81,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
 
     private var asw_file_path: ValueCallback<Array<Uri>>? = null
     private var asw_cam_message: String? = null
+    private var asw_photo_message: String? = null
     private var geoOrigin: String? = null
     private var geoCallback: GeolocationPermissions.Callback? = null
     private var tempFileChooserParams: WebChromeClient.FileChooserParams? = null
@@ -110,6 +111,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                 chooseTheFilesAgain()
             } else {
                 requireContext().toastS("Need Both the Permissions to Choose Files.")
+                submitData(null)
             }
         }
 
@@ -197,8 +199,9 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                 // With EXTRA_OUTPUT set, a camera app returns no data, so an empty result plus a
                 // stored capture path means the capture went to that file.
                 if (clipData == null && dataString == null && cameraMessage != null) {
-                    // IMAGE PATH FROM CAMERA
-                    results = arrayOf(Uri.parse(cameraMessage))
+                    // IMAGE PATH FROM CAMERA: the photo file when the camera filled it, else the
+                    // last capture path (the video's when both were offered)
+                    results = arrayOf(Uri.parse(asw_photo_message?.takeIf { File(Uri.parse(it).path!!).length() > 0 } ?: cameraMessage))
                 } else {
                     // MULTIPLE FILES
                     if (result.data?.getClipData() != null) {
@@ -358,6 +361,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                         )
                     ) {
                         asw_file_path = filePathCallback
+                        asw_photo_message = null
                         var takePictureIntent: Intent? = null
                         var takeVideoIntent: Intent? = null
 
@@ -407,8 +411,10 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                 if (photoFile != null) {
                                     // The "file:" prefix lets Uri.parse turn this back into a file
                                     // URI when the camera result arrives. When both captures are
-                                    // offered, the video path set later replaces this one.
+                                    // offered, the video path set later replaces this one, and
+                                    // asw_photo_message keeps it.
                                     asw_cam_message = "file:" + photoFile.absolutePath
+                                    asw_photo_message = asw_cam_message
                                     takePictureIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
                                         FilesUtil.getShareableUri(context, photoFile) as Parcelable
@@ -461,13 +467,13 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                         // does that from resultFileLauncher, on success or cancel.
                         return true
                     } else {
-                        // Returning false here stores the request so chooseTheFilesAgain can
-                        // replay it after requestFileCameraPermissions reports every permission
-                        // granted.
+                        // The request is stored so chooseTheFilesAgain can replay it after
+                        // requestFileCameraPermissions reports every permission granted; true
+                        // keeps the callback for that replay, and a refusal answers it with null.
                         tempWebView = webView
                         this@WebViewFragment.asw_file_path = filePathCallback
                         this@WebViewFragment.tempFileChooserParams = fileChooserParams
-                        return false
+                        return true
                     }
                 }
 
@@ -503,8 +509,8 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                         } else if (url.startsWith("magnet:?") || url.startsWith("tg:join")) {
                             IntentUtility.startWebActivity(requireContext(), url)
                             return true
-                        } else if (url.startsWith("intent://") && Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
-                                .hasExtra("browser_fallback_url")
+                        } else if (url.startsWith("intent://") && runCatching { Intent.parseUri(url, Intent.URI_INTENT_SCHEME) }
+                                .getOrNull()?.hasExtra("browser_fallback_url") == true
                         ) {
                             // if url not match (http:// or https://) and match for intent://
                             val browserFallbackUrl = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)

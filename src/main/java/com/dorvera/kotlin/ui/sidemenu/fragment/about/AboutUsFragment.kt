@@ -134,10 +134,10 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
 
     private fun fillData() {
         for (data in list) {
-            // Keys and values are collected separately, so the two lists stay index-aligned only
-            // when every entry has both.
+            // Each key adds its value, or an empty text when the value is missing, so the two
+            // lists stay index-aligned.
             data.content_key?.let { listAboutUs.add(it) }
-            data.content_value?.let { listAboutUsSub.add(it) }
+            data.content_key?.let { listAboutUsSub.add(data.content_value ?: "") }
         }
         abousUsAdapter.setData(listAboutUs, listAboutUsSub)
     }

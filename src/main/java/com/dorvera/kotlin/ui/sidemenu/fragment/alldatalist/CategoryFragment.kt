@@ -141,7 +141,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryFragmentV
     }
 
     override fun setSubCategory(response: SubCategoryResponse) {
-        if (response.isDataValid()) {
+        // As in setCategory, "no data" shows when both lists are empty.
+        if (response.isDataValid() && !(response.sub_category_list.isNullOrEmpty() && response.topic_list.isNullOrEmpty())) {
             viewModelInstance.setIsEmpty(false)
             if (!response.sub_category_list.isNullOrEmpty()){
                 mBinding?.recyclerViewCategory?.show()

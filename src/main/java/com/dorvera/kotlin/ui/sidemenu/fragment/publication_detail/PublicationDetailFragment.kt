@@ -101,18 +101,19 @@ class PublicationDetailFragment : BaseFragment<FragmentPublicationDetailBinding,
                     // separator it needs.
                     val url = URL(requireArguments().getString("imgPath") + data?.publication_image)
                     val urlConnection = url.openConnection() as HttpURLConnection
-                    // Only a 200 response sets the stream. Any other status or an IOException
-                    // leaves it null.
+                    // Only a 200 response sets the stream. Any other status closes the connection;
+                    // it or an IOException leaves the stream null.
                     if (urlConnection.responseCode == 200) {
                         inputStream = BufferedInputStream(urlConnection.inputStream)
-                    }
+                    } else urlConnection.disconnect()
                 } catch (e: IOException) {
                     inputStream = null
                 }
             }
 
             override fun onPostExecute() {
-                // Receives a null stream when the download did not succeed.
+                // Receives a null stream when the download did not succeed, which is also told.
+                if (inputStream == null) showMessage(R.string.no_data)
                 mBinding?.idPDFView?.fromStream(inputStream)?.enableDoubletap(false)
                     ?.onLoad { }?.load()
             }

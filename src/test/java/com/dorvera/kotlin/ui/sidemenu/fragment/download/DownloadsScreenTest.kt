@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.CountDownLatch
@@ -206,5 +207,15 @@ class DownloadsScreenTest {
         assertEquals(View.GONE, failed.findViewById<View>(R.id.pbFileProgress).visibility)
         assertEquals("1", screen.findViewById<TextView>(R.id.separatorCountTv).text.toString())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.noDataView).visibility)
+    }
+
+    @Test
+    fun refusedDownloadLetsTheServiceStop() {
+        download(base + "flaky", File(dir, "no_agent.txt").path, userAgent = null) // starts the service only
+        KotlinBasicApp.fetchInstance.close() // the service's Fetch now refuses new requests
+        download(base + "flaky", File(dir, "flaky.txt").path)
+        StartApp.settle(300)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("getting error in add download."))
+        assertTrue(shadowOf(host.service!!.get()).isStoppedBySelf)
     }
 }

@@ -48,11 +48,10 @@ class ContentMenuAdapter(
             parent,
             false
         )
-        // The holder keeps the list it was created with and resolves clicks against that list.
+        // The holder resolves clicks against the adapter's current list.
         return FormViewHolder(
             binding,
-            mListener,
-            listData
+            mListener
         )
     }
 
@@ -66,9 +65,8 @@ class ContentMenuAdapter(
 
     override fun getItemCount(): Int = listData.size
 
-    class FormViewHolder(itemBinding: RawHomeContentMenuBinding,
-                         private val mListener: OnItemClickListener,
-                         private val listData: List<AppSectionData>
+    inner class FormViewHolder(itemBinding: RawHomeContentMenuBinding,
+                         private val mListener: OnItemClickListener
     ) : RecyclerView.ViewHolder(itemBinding.root) {
 
         var binding: RawHomeContentMenuBinding = itemBinding

@@ -49,11 +49,10 @@ class NewsAdapter(
             parent,
             false
         )
-        // The holder resolves clicks against the list passed in here.
+        // The holder resolves clicks against the adapter's current list.
         return FormViewHolder(
             binding,
-            mListener,
-            listData
+            mListener
         )
     }
 
@@ -66,10 +65,9 @@ class NewsAdapter(
 
     override fun getItemCount(): Int = listData.size
 
-    class FormViewHolder(
+    inner class FormViewHolder(
         itemBinding: RawHomeNewsBinding,
-        private val mListener: OnItemClickListener,
-        private val listData: List<NewsData>
+        private val mListener: OnItemClickListener
     ) : RecyclerView.ViewHolder(itemBinding.root) {
 
         var binding: RawHomeNewsBinding = itemBinding

@@ -41,7 +41,7 @@ class CategoryAdapter(private var listData : List<CategoryData>,
         }
         val itemBinding: RawCategoryBinding = DataBindingUtil.inflate(layoutInflater!!, R.layout.raw_category,
             parent, false)
-        return FormViewHolder(itemBinding,mListener,listData)
+        return FormViewHolder(itemBinding,mListener)
     }
 
     override fun onBindViewHolder(holder: FormViewHolder, position: Int) {
@@ -61,9 +61,8 @@ class CategoryAdapter(private var listData : List<CategoryData>,
         fun onCategoryItemClick(item: CategoryData)
     }
 
-    class FormViewHolder(itemBinding: RawCategoryBinding,
-                         private val mListener: OnItemClickListener,
-                         private var listData : List<CategoryData>) : RecyclerView.ViewHolder(itemBinding.root)
+    inner class FormViewHolder(itemBinding: RawCategoryBinding,
+                         private val mListener: OnItemClickListener) : RecyclerView.ViewHolder(itemBinding.root)
     {
 
          var binding: RawCategoryBinding

@@ -44,7 +44,7 @@ class PublicationAdapter(private var listData : List<PublicationData>,
         }
         val itemBinding: RawPublicationBinding = DataBindingUtil.inflate(layoutInflater!!, R.layout.raw_publication,
             parent, false)
-        return FormViewHolder(itemBinding,mListener,listData)
+        return FormViewHolder(itemBinding,mListener)
     }
 
     override fun onBindViewHolder(holder: FormViewHolder, position: Int) {
@@ -63,9 +63,8 @@ class PublicationAdapter(private var listData : List<PublicationData>,
         fun onPublicationItemClick(item: PublicationData)
     }
 
-    class FormViewHolder(itemBinding: RawPublicationBinding,
-                         private val mListener: OnItemClickListener,
-                         private var listData : List<PublicationData>) : RecyclerView.ViewHolder(itemBinding.root)
+    inner class FormViewHolder(itemBinding: RawPublicationBinding,
+                         private val mListener: OnItemClickListener) : RecyclerView.ViewHolder(itemBinding.root)
     {
 
         var binding: RawPublicationBinding

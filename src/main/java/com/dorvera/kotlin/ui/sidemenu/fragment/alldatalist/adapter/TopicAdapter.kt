@@ -39,7 +39,7 @@ class TopicAdapter(private var listData : List<TopicData>,
             layoutInflater = LayoutInflater.from(parent.context)
         }
         val itemBinding: RawTopicBinding = DataBindingUtil.inflate(layoutInflater!!, R.layout.raw_topic, parent, false)
-        return FormViewHolder(itemBinding,mListener,listData)
+        return FormViewHolder(itemBinding,mListener)
     }
 
     override fun onBindViewHolder(holder: FormViewHolder, position: Int) {
@@ -57,9 +57,8 @@ class TopicAdapter(private var listData : List<TopicData>,
         fun onTopicItemClick(item: TopicData)
     }
 
-    class FormViewHolder(itemBinding: RawTopicBinding,
-                         private val mListener: OnItemClickListener,
-                         private var listData : List<TopicData>) : RecyclerView.ViewHolder(itemBinding.root)
+    inner class FormViewHolder(itemBinding: RawTopicBinding,
+                         private val mListener: OnItemClickListener) : RecyclerView.ViewHolder(itemBinding.root)
     {
 
         var binding: RawTopicBinding
