@@ -37,6 +37,14 @@ public class StartApp {
         if (FirebaseApp.getApps(org.robolectric.RuntimeEnvironment.getApplication()).isEmpty()) {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.dorvera.kotlin.firebaseinitprovider");
         }
+        // As in a new process, FileProvider holds no folder roots of an earlier run's storage.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper's clock on by the given time, letting background work (network, database) hand back to it. */

@@ -8,6 +8,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorvera.kotlin.data.model.AppSectionData
+import com.dorvera.kotlin.data.remote.ApiHeader
+import com.dorvera.kotlin.data.remote.AppApiHelper
 import com.dorvera.kotlin.ui.home.HomeActivity
 import com.dorvera.kotlin.ui.home.fragment.SideMenuAdapter
 import com.dorvera.kotlin.ui.home.fragment.main.MainFragment
@@ -93,5 +95,28 @@ class DashboardTest {
         })
         Rows.tapFirstAfterReload(grid, { grid.setData(reloaded, null) })
         assertEquals(reloaded[0], tapped)
+    }
+
+    /** Runs the main looper up to the given wall-clock time: the banner's timer counts real time. */
+    private fun runUntil(time: Long) {
+        while (System.currentTimeMillis() < time) StartApp.settle(100)
+    }
+
+    @Test
+    fun bannerSetAgainMovesOnOnePagePerTick() {
+        HomeDrawer.signIn()
+        val home = StartApp.follow(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java), 2000) as HomeActivity
+        val main = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        val pager = main.requireView().findViewById<ViewPager>(R.id.viewPager)
+        val prefs = HomeDrawer.prefs
+        val slider = AppApiHelper(ApiHeader(prefs), prefs).getSlider().blockingGet()
+
+        // Set again, as when the view is made anew: its timer replaces the earlier one and ticks 100 ms on, then every
+        // 3 s. The pages are read midway between ticks.
+        val start = System.currentTimeMillis()
+        main.setBanner(slider)
+        val pages = (0..2).map { runUntil(start + 1600 + it * 3000L); pager.currentItem }
+        assertEquals(listOf(0, 1, 2).map { (pages[0] + it) % 3 }, pages)
     }
 }

@@ -89,6 +89,24 @@ class EditProfileTest {
     }
 
     @Test
+    fun districtPickedWhenNoneWasRestoredLoadsItsTalukas() {
+        // A saved profile without a district; the stand-in does not know this customer, so the form keeps the saved one.
+        HomeDrawer.signIn(CustomerData("900", "Anil", "Shinde", "9822054321"))
+        val screen = StartApp.follow(Intent(app, SideMenuActivity::class.java).putExtra("type", 11), 3000)
+        val district = screen.spinner(R.id.districtSpinner)
+        assertEquals(0, district.selectedItemPosition)
+
+        district.setSelection(3)
+        StartApp.settle(1000)
+        val taluka = screen.spinner(R.id.talukaSpinner)
+        assertEquals(listOf("", "8", "9", "10"), (0 until taluka.count).map { (taluka.getItemAtPosition(it) as TalukaData).taluka_id })
+        taluka.setSelection(2)
+        StartApp.settle(500)
+        // Past the form's checks, the update goes out, and the stand-in answers for the unknown customer.
+        assertEquals("Customer not found", screen.submit())
+    }
+
+    @Test
     fun submitShowsTheSignUpChecksInOrder() {
         HomeDrawer.signIn()
         val screen = StartApp.follow(Intent(app, SideMenuActivity::class.java).putExtra("type", 11), 3000)

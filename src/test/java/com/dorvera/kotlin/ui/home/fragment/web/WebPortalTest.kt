@@ -3,13 +3,20 @@ package com.dorvera.kotlin.ui.home.fragment.web
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -36,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -132,6 +140,57 @@ class WebPortalTest {
         bar.getChildAt(2).performClick()
         assertEquals(BASE + "web/bajarbhav", wv.url)
         assertEquals(1, shadowOf(wv).reloadInvocations)
+    }
+
+    @Test
+    fun malformedIntentLinkIsLeftToTheWebView() {
+        val wv = openPortal("weather").findViewById<WebView>(R.id.wv)
+        // An extra without "=value": Intent.parseUri rejects the link as illegal.
+        assertFalse(shadowOf(wv).webViewClient.shouldOverrideUrlLoading(wv, "intent://scan#Intent;S.browser_fallback_url;end"))
+    }
+
+    @Test
+    fun fileInputAsksPermissionsAndReturnsTakenPhoto() {
+        val screen = openPortal("weather")
+        val wv = screen.findViewById<WebView>(R.id.wv)
+        val chrome = shadowOf(wv).webChromeClient
+        val answers = mutableListOf<Array<Uri>?>()
+        val params = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent()
+        }
+
+        // Refused permissions answer the page with no files.
+        assertTrue(chrome.onShowFileChooser(wv, ValueCallback { answers += it }, params))
+        val asked = shadowOf(screen).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE), asked.requestedPermissions)
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals(listOf<Array<Uri>?>(null), answers)
+
+        // Granted, with a camera app for photos and videos: the user takes a photo.
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        for (action in listOf(MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE))
+            shadowOf(app.packageManager).addResolveInfoForIntent(Intent(action), ResolveInfo().apply {
+                activityInfo = ActivityInfo().apply { packageName = "com.camera"; name = "com.camera.Capture" }
+            })
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()) // as on a device
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        assertTrue(chrome.onShowFileChooser(wv, ValueCallback { answers += it }, params))
+        val chooser = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(listOf(MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE),
+            chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.map { (it as Intent).action })
+        val jpeg = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        pictures.listFiles()!!.single { it.extension == "jpg" }.writeBytes(jpeg) // the camera app's part
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, Intent())
+        assertEquals(2, answers.size)
+        assertArrayEquals(jpeg, File(answers[1]!!.single().path!!).readBytes())
     }
 
     @Test
