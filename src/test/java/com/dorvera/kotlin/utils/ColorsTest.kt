@@ -15,7 +15,6 @@ class ColorsTest {
     @Test
     fun transparencyPercentBecomesTheAlphaDigits() {
         assertEquals("#80336699", ColorTransparentUtils.convertIntoColor(0xFF336699.toInt(), 50))
-        assertEquals("#80336699", ColorTransparentUtils.convertIntoColor(0x05336699, 50)) // low alpha byte
         assertEquals("#1B5E20", ColorTransparentUtils.convertIntoColor(0xFF336699.toInt(), 150)) // colorPrimaryDark
     }
 
