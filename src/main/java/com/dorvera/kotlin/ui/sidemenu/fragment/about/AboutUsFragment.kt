@@ -136,8 +136,10 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
         for (data in list) {
             // Each key adds its value, or an empty text when the value is missing, so the two
             // lists stay index-aligned.
-            data.content_key?.let { listAboutUs.add(it) }
-            data.content_key?.let { listAboutUsSub.add(data.content_value ?: "") }
+            data.content_key?.let {
+                listAboutUs.add(it)
+                listAboutUsSub.add(data.content_value ?: "")
+            }
         }
         abousUsAdapter.setData(listAboutUs, listAboutUsSub)
     }
