@@ -5,6 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.navigation.NavGraph
 import androidx.navigation.NavInflater
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.databinding.BaseActivityBinding
 import com.dorvera.kotlin.ui.base.BaseActivity
@@ -22,7 +23,7 @@ class SideMenuActivity : BaseActivity<BaseActivityBinding, SideMenuModel>(),
 
     }
 
-    override fun getBindingVariable(): Int = 24
+    override fun getBindingVariable(): Int = BR.viewModel
 
     override fun getLayoutId(): Int = R.layout.base_activity
 

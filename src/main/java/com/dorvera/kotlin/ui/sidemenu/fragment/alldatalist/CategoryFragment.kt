@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.CategoryData
 import com.dorvera.kotlin.data.model.MainCategoryResponse
@@ -36,7 +37,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryFragmentV
     private var id: String?=""
     private var from: String?=""
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.categoryFragmentViewModel
     override fun getLayoutId(): Int = R.layout.fragment_category
 
     override fun getViewModel() = viewModelInstance

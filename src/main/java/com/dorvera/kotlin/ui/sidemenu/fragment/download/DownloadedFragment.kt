@@ -8,6 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import com.dorvera.kotlin.KotlinBasicApp
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.databinding.FragmentDownloadedBinding
 import com.dorvera.kotlin.internal.downloadService.DownloadService
@@ -146,7 +147,7 @@ class DownloadedFragment : BaseFragment<FragmentDownloadedBinding, DownloadedFra
 
     //get Binding Variable for FragmentDownloadedBinding
     override fun getBindingVariable(): Int {
-        return 7
+        return BR.downloadedFragmentViewModel
     }
 
     //get Layout id for FragmentDownloadedBinding

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.NewsData
 import com.dorvera.kotlin.databinding.FragmentNewsDetailBinding
@@ -21,7 +22,7 @@ class NewsDetailFragment : BaseFragment<FragmentNewsDetailBinding, NewsDetailFra
     private var data: NewsData? = null
 
     override fun getBindingVariable(): Int {
-        return 18
+        return BR.newsDetailFragmentViewModel
     }
 
     override fun getLayoutId(): Int {

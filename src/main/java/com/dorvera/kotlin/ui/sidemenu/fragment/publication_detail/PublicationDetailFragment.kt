@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.PublicationData
 import com.dorvera.kotlin.databinding.FragmentPublicationDetailBinding
@@ -26,7 +27,7 @@ class PublicationDetailFragment : BaseFragment<FragmentPublicationDetailBinding,
     private var mBinding: FragmentPublicationDetailBinding? = null
     private var data: PublicationData? = null
 
-    override fun getBindingVariable(): Int = 20
+    override fun getBindingVariable(): Int = BR.publicationDetailFragmentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_publication_detail
 

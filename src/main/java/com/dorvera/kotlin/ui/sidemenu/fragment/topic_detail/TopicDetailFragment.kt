@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.TopicDetailResponse
 import com.dorvera.kotlin.databinding.FragmentTopicDetailBinding
@@ -99,7 +100,7 @@ class TopicDetailFragment : BaseFragment<FragmentTopicDetailBinding, TopicDetail
     }
 
 
-    override fun getBindingVariable(): Int = 22
+    override fun getBindingVariable(): Int = BR.topicDetailFragmentViewModel
     override fun getLayoutId(): Int = R.layout.fragment_topic_detail
     override fun getViewModel(): TopicDetailFragmentViewModel {
         return viewModelInstance

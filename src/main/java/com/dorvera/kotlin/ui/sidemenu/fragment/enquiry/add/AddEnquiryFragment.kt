@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.CustomerData
 import com.dorvera.kotlin.databinding.FragmentAddEnquiryBinding
@@ -34,7 +35,7 @@ class AddEnquiryFragment : BaseFragment<FragmentAddEnquiryBinding, AddEnquiryFra
     }
 
     override fun getBindingVariable(): Int {
-        return 2
+        return BR.addEnquiryFragmentViewModel
     }
 
     override fun getLayoutId(): Int {

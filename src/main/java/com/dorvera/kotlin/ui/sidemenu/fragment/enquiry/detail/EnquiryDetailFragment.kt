@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.EnquiryData
 import com.dorvera.kotlin.databinding.FragmentEnquiryDetailBinding
@@ -23,7 +24,7 @@ class EnquiryDetailFragment : BaseFragment<FragmentEnquiryDetailBinding, Enquiry
 
     override fun getViewModel(): EnquiryDetailFragmentViewModel = viewModelInstance
 
-    override fun getBindingVariable(): Int = 9
+    override fun getBindingVariable(): Int = BR.enquiryDetailFragmentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_enquiry_detail
 

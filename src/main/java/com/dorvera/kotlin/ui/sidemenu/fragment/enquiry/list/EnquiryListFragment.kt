@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.EnquiryData
 import com.dorvera.kotlin.data.model.EnquiryListResponse
@@ -25,7 +26,7 @@ class EnquiryListFragment : BaseFragment<FragmentEnquiryListBinding, EnquiryList
      */
     private var enquiryAdapter = EnquiryListAdapter(arrayListOf(), this)
 
-    override fun getBindingVariable(): Int = 10
+    override fun getBindingVariable(): Int = BR.enquiryListFragmentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_enquiry_list
 
