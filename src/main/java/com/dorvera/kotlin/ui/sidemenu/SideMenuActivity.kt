@@ -9,6 +9,7 @@ import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.databinding.BaseActivityBinding
 import com.dorvera.kotlin.ui.base.BaseActivity
+import com.dorvera.kotlin.utils.AppConstants
 import com.dorvera.kotlin.utils.audio.PlayAudioManager
 
 class SideMenuActivity : BaseActivity<BaseActivityBinding, SideMenuModel>(),
@@ -48,21 +49,21 @@ class SideMenuActivity : BaseActivity<BaseActivityBinding, SideMenuModel>(),
         val navInflater: NavInflater = mNavController!!.navInflater
         val graph: NavGraph = navInflater.inflate(R.navigation.nav_sidemenu_graph)
         // The "type" extra selects the screen the side menu graph starts on
-        if (intent.extras!!.getInt("type") == 111) {
+        if (intent.extras!!.getInt("type") == AppConstants.HomeClicks.DOWNLOADED) {
             graph.startDestination = R.id.downloadedFragment
-        } else if (intent.extras!!.getInt("type") == 11) {
+        } else if (intent.extras!!.getInt("type") == AppConstants.HomeClicks.EDIT_PROFILE) {
             graph.startDestination = R.id.editProfileFragment
-        } else if (intent.extras!!.getInt("type") == 2) {
+        } else if (intent.extras!!.getInt("type") == AppConstants.HomeClicks.CATEGORY) {
             graph.startDestination = R.id.categoryFragment
-        } else if (intent.extras!!.getInt("type") == 3) {
+        } else if (intent.extras!!.getInt("type") == AppConstants.HomeClicks.TOPIC) {
             graph.startDestination = R.id.topicDetailFragment
-        } else if (intent.extras!!.getInt("type") == 1) {
+        } else if (intent.extras!!.getInt("type") == AppConstants.HomeClicks.PUBLICATION) {
             graph.startDestination = R.id.publicationDetailFragment
-        } else if (intent.extras!!.getInt("type") == 4) {
+        } else if (intent.extras!!.getInt("type") == AppConstants.HomeClicks.NEWS) {
             graph.startDestination = R.id.newsDetailFragment
-        } else if (intent.extras!!.getInt("type") == 9) {
+        } else if (intent.extras!!.getInt("type") == AppConstants.HomeClicks.ENQUIRY) {
             graph.startDestination = R.id.enquiryListFragment
-        } else if (intent.extras!!.getInt("type") == 10) {
+        } else if (intent.extras!!.getInt("type") == AppConstants.HomeClicks.ENQUIRY_DETAIL) {
             graph.startDestination = R.id.enquiryDetailFragment
         } else if (intent.extras!!.getInt("type") == 12) {
             graph.startDestination = R.id.webViewFragment

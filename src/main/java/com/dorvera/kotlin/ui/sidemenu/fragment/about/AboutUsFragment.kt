@@ -12,6 +12,7 @@ import com.dorvera.kotlin.data.model.AboutUsData
 import com.dorvera.kotlin.databinding.FragmentAboutusBinding
 import com.dorvera.kotlin.ui.base.BaseFragment
 import com.dorvera.kotlin.ui.base.BaseNavigator
+import com.dorvera.kotlin.utils.AppConstants
 import java.util.Locale
 
 class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentViewModel>(),
@@ -35,9 +36,10 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without a "type" argument this defaults to 6, which falls through to the about-us list
-        // branch. requireArguments() throws if the fragment was created with no arguments bundle.
-        type = requireArguments().getInt("type", 6)
+        // Without a "type" argument this defaults to ABOUTUS, which falls through to the about-us
+        // list branch. requireArguments() throws if the fragment was created with no arguments
+        // bundle.
+        type = requireArguments().getInt("type", AppConstants.HomeClicks.ABOUTUS)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,8 +85,8 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
             list = gson.fromJson(userData,
                 object : TypeToken<List<AboutUsData>>() {}.type)
 
-            // 7 = contact us, 8 = privacy policy, anything else = about us list
-            if (type == 7) {
+            // Contact us and privacy policy show one text; anything else shows the about us list
+            if (type == AppConstants.HomeClicks.CONTACTUS) {
                 mBinding!!.toolBarLayout.toolBar.title = resources.getString(R.string.contact_us)
                 mBinding!!.sv.visibility = View.VISIBLE
                 for (i in list.indices) {
@@ -105,7 +107,7 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
                     return
                 }
 
-            } else if (type == 8) {
+            } else if (type == AppConstants.HomeClicks.PRIVACY_POLICY) {
                 mBinding!!.toolBarLayout.toolBar.title =
                     resources.getString(R.string.privacy_policy)
                 mBinding!!.sv.visibility = View.VISIBLE

@@ -21,6 +21,7 @@ import com.dorvera.kotlin.ui.home.HomeActivity
 import com.dorvera.kotlin.ui.sidemenu.fragment.alldatalist.adapter.CategoryAdapter
 import com.dorvera.kotlin.ui.sidemenu.fragment.alldatalist.adapter.PublicationAdapter
 import com.dorvera.kotlin.ui.sidemenu.fragment.alldatalist.adapter.TopicAdapter
+import com.dorvera.kotlin.utils.AppConstants
 import com.dorvera.kotlin.utils.extension.show
 
 class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryFragmentViewModel>(),
@@ -199,8 +200,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryFragmentV
             bundle.putString("from", "topic")
         }
         bundle.putString("title", item.category_name)
-        // "type" tells the destination what was opened: 2 category, 3 topic, 1 publication.
-        bundle.putInt("type",2)
+        // "type" tells the destination what was opened.
+        bundle.putInt("type",AppConstants.HomeClicks.CATEGORY)
         mNavController?.navigate(R.id.toSideMenuActivityFromCategory, bundle)
     }
 
@@ -210,7 +211,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryFragmentV
         // next screen can build image URLs.
         bundle.putString("imgPath", topicAdapter.imgPath)
         bundle.putString("id", item.topic_id)
-        bundle.putInt("type",3)
+        bundle.putInt("type",AppConstants.HomeClicks.TOPIC)
         mNavController?.navigate(R.id.toSideMenuActivityFromCategory, bundle)
     }
 
@@ -220,7 +221,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryFragmentV
         // request.
         bundle.putString("data",  Gson().toJson(item))
         bundle.putString("imgPath", publicationAdapter.imgPath)
-        bundle.putInt("type",1)
+        bundle.putInt("type",AppConstants.HomeClicks.PUBLICATION)
         mNavController?.navigate(R.id.toSideMenuActivityFromCategory, bundle)
     }
 }

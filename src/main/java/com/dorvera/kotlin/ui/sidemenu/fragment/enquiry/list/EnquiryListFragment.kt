@@ -14,6 +14,7 @@ import com.dorvera.kotlin.data.model.EnquiryListResponse
 import com.dorvera.kotlin.databinding.FragmentEnquiryListBinding
 import com.dorvera.kotlin.ui.base.BaseFragment
 import com.dorvera.kotlin.ui.home.HomeActivity
+import com.dorvera.kotlin.utils.AppConstants
 
 class EnquiryListFragment : BaseFragment<FragmentEnquiryListBinding, EnquiryListFragmentViewModel>(),
     EnquiryListFragmentNavigator, EnquiryListAdapter.OnItemClickListener {
@@ -118,7 +119,7 @@ class EnquiryListFragment : BaseFragment<FragmentEnquiryListBinding, EnquiryList
         val bundle = bundleOf(
             "data" to Gson().toJson(item),
             "imgPath" to enquiryAdapter.imgPath,
-            "type" to 10
+            "type" to AppConstants.HomeClicks.ENQUIRY_DETAIL
         )
         mNavController?.navigate(R.id.toSideMenuActivityFromEnquiryList, bundle)
     }
