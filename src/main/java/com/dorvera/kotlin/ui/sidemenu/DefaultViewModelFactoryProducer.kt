@@ -3,7 +3,7 @@ package com.dorvera.kotlin.ui.sidemenu
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class SideMenuActivitySpecialInlinedViewModels1(private val activity: ComponentActivity)
+class DefaultViewModelFactoryProducer(private val activity: ComponentActivity)
   : () -> ViewModelProvider.Factory {
   /**
    * Returns the activity's default factory each time it is invoked.
