@@ -14,16 +14,16 @@ import com.dorvera.kotlin.databinding.RawAboutusBinding
  */
 class AbousUsAdapter(
     listData: MutableList<String>,
-    listData1: MutableList<String>,
+    descriptionList: MutableList<String>,
     private val mListener: OnItemClickListener
 ) : RecyclerView.Adapter<AbousUsAdapter.FormViewHolder>() {
     private var layoutInflater: LayoutInflater? = null
     /**
-     * listData holds the titles and listData1 the descriptions. Both are read at the same
-     * position, so listData1 must be at least as long as listData, which sets the item count.
+     * listData holds the titles and descriptionList the descriptions. Both are read at the same
+     * position, so descriptionList must be at least as long as listData, which sets the item count.
      */
     private var listData: MutableList<String> = listData
-    private var listData1: MutableList<String> = listData1
+    private var descriptionList: MutableList<String> = descriptionList
 
     /**
      * Interface to handle click event on each item
@@ -59,9 +59,9 @@ class AbousUsAdapter(
     /**
      * Replaces both lists and redraws every row. Pass lists of equal length.
      */
-    fun setData(mListDatatemp: MutableList<String>, mListDatatemp1: MutableList<String>) {
-        this.listData = mListDatatemp
-        this.listData1 = mListDatatemp1
+    fun setData(titles: MutableList<String>, descriptions: MutableList<String>) {
+        this.listData = titles
+        this.descriptionList = descriptions
         notifyDataSetChanged()
     }
 
@@ -86,7 +86,7 @@ class AbousUsAdapter(
      */
     override fun onBindViewHolder(holder: FormViewHolder, position: Int) {
         holder.binding.txtTitle.setText(listData.get(position))
-        holder.binding.txtDescription.setText(listData1.get(position))
+        holder.binding.txtDescription.setText(descriptionList.get(position))
 
         // A recycled view keeps its last visibility, so the arrow is matched to it here to keep
         // the icon and description in step.

@@ -45,7 +45,7 @@ class AboutUsFragment : BaseFragment<FragmentAboutusBinding, AboutUsFragmentView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding
-        viewModel.navigator = this@AboutUsFragment
+        viewModel.navigator = this
         toolBar()
         init()
         clickListener()

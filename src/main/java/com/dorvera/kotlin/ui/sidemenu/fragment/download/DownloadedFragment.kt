@@ -212,13 +212,13 @@ class DownloadedFragment : BaseFragment<FragmentDownloadedBinding, DownloadedFra
         total = 0
         val size = listOfDownloading.size
 
-        for (integer in listOfDownloading.keys) {
+        for (downloadId in listOfDownloading.keys) {
 
             if (size > 0) {
 
-                total += listOfDownloading[integer]!!.downloadedBytesPerSecond
+                total += listOfDownloading[downloadId]!!.downloadedBytesPerSecond
 
-                listOfDownloading[integer]!!.etaInMilliSeconds
+                listOfDownloading[downloadId]!!.etaInMilliSeconds
             } else {
                 total = 0
             }

@@ -41,14 +41,14 @@ class NewDownloadsAdapter(private val listener: DownloadsListener) : RecyclerVie
         if(!::context.isInitialized){
             context = parent.context
         }
-        val rootView = DataBindingUtil.inflate<NewSingleDownloadItemBinding>(
+        val binding = DataBindingUtil.inflate<NewSingleDownloadItemBinding>(
             LayoutInflater.from(context),
             R.layout.new_single_download_item,
             parent,
             false
         )
 
-        return DownloadsViewHolder(rootView)
+        return DownloadsViewHolder(binding)
     }
 
     override fun getItemCount(): Int {
@@ -60,13 +60,13 @@ class NewDownloadsAdapter(private val listener: DownloadsListener) : RecyclerVie
 
         // Tapping the status acts by state: downloading pauses, paused resumes, and cancelled or
         // failed retries; other states ignore the tap.
-        val listener = View.OnClickListener{
+        val statusClickListener = View.OnClickListener{
             if(download.status == Status.DOWNLOADING){
-                this@NewDownloadsAdapter.listener.pauseDownload(download)
+                listener.pauseDownload(download)
             }else if(download.status == Status.PAUSED){
-                this@NewDownloadsAdapter.listener.resumeDownload(download)
+                listener.resumeDownload(download)
             }else if(download.status == Status.CANCELLED || download.status == Status.FAILED){
-                this@NewDownloadsAdapter.listener.retryDownload(download)
+                listener.retryDownload(download)
             }
         }
 
@@ -100,16 +100,16 @@ class NewDownloadsAdapter(private val listener: DownloadsListener) : RecyclerVie
         holder.binding.root.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 if(download.status == Status.COMPLETED){
-                    this@NewDownloadsAdapter.listener.openFile(download)
+                    listener.openFile(download)
                 }
             }
 
         })
-        holder.binding.statusClickListener = listener
+        holder.binding.statusClickListener = statusClickListener
         holder.binding.generatedStatusString = statusString
         holder.binding.ivFileIcon.setImageResource(FilesUtil.getIconResourceForFilePath(download.file))
         holder.binding.optionMenuLister = View.OnClickListener {
-            this@NewDownloadsAdapter.listener.optionForFile(download, holder.binding.ivOptionDownload)
+            listener.optionForFile(download, holder.binding.ivOptionDownload)
         }
         if(progress != -1){
             holder.binding.pbFileProgress.progress = progress

@@ -72,7 +72,7 @@ class EnquiryListAdapter(
     inner class FormViewHolder(
         itemBinding: RawEnquiryListBinding,
         private val mListener: OnItemClickListener
-    ) : RecyclerView.ViewHolder(itemBinding.getRoot()
+    ) : RecyclerView.ViewHolder(itemBinding.root
     ) {
         var binding: RawEnquiryListBinding
 
