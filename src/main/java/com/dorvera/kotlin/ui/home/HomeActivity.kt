@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.AppVersionResponse
 import com.dorvera.kotlin.data.model.CustomerData
@@ -29,7 +30,7 @@ import com.dorvera.kotlin.utils.extension.show
 
 class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigator, SideMenuAdapter.OnItemClickListener {
 
-    override fun getBindingVariable(): Int = 12
+    override fun getBindingVariable(): Int = BR.homeModel
 
     override fun getLayoutId(): Int = R.layout.activity_home
 

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.CustomerData
 import com.dorvera.kotlin.data.model.DistrictData
@@ -243,7 +244,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
 
     override fun clickListener() {}
 
-    override fun getBindingVariable(): Int = 8
+    override fun getBindingVariable(): Int = BR.editProfileFragmentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_profile
 }

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.DistrictData
 import com.dorvera.kotlin.data.model.DistrictResponse
@@ -38,7 +39,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginFragmentViewModel>
     private var talukaDropdownAdapter: TalukaDropDownAdapter? = null
 
     override fun getBindingVariable(): Int {
-        return 16
+        return BR.loginFragmentViewModel
     }
 
     override fun getLayoutId(): Int {

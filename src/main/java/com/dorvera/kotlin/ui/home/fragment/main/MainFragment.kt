@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.model.AppSectionData
 import com.dorvera.kotlin.data.model.AppSectionResponse
@@ -59,7 +60,7 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
     private var img_url = ""
     private var layoutManager:LinearLayoutManager? = null
 
-    override fun getBindingVariable(): Int = 17
+    override fun getBindingVariable(): Int = BR.mainFragmentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_main
 

@@ -32,6 +32,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 
+import com.dorvera.kotlin.BR
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.databinding.FragmentWebviewBinding
 import com.dorvera.kotlin.internal.downloadService.DownloadService
@@ -223,7 +224,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
             }
         }
 
-    override fun getBindingVariable(): Int = 25
+    override fun getBindingVariable(): Int = BR.webViewFragmentViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_webview
 
