@@ -214,13 +214,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
 
     override fun onClickProfile() {
         val bundle = Bundle()
-        bundle.putInt("type", 11)
+        bundle.putInt("type", AppConstants.HomeClicks.EDIT_PROFILE)
         mNavController?.navigate(R.id.sideMenuActivity, bundle)
     }
 
     override fun onClickBajarBhav() {
         val bundle = Bundle()
-        bundle.putInt("type", 12)
+        bundle.putInt("type", AppConstants.HomeClicks.BAJAR_BHAV)
         bundle.putString("webType", "bajarbhav")
         mNavController?.navigate(R.id.sideMenuActivity, bundle)
     }
@@ -267,16 +267,16 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
             bundle.putString("id", item.app_section_id)
             bundle.putString("from", "publication")
             bundle.putString("title", item.app_section_name)
-            bundle.putInt("type", 2)
+            bundle.putInt("type", AppConstants.HomeClicks.CATEGORY)
             mNavController?.navigate(R.id.sideMenuActivity, bundle)
         }else if(item.app_section_id.equals("shanka_samadhan")){
             val bundle = Bundle()
-            bundle.putInt("type", 9)
+            bundle.putInt("type", AppConstants.HomeClicks.ENQUIRY)
             mNavController?.navigate(R.id.sideMenuActivity, bundle)
         }else if(item.app_section_id.equals("3")){
             val bundle = Bundle()
             bundle.putString("webType", "bajarbhav")
-            bundle.putInt("type", 12)
+            bundle.putInt("type", AppConstants.HomeClicks.BAJAR_BHAV)
             mNavController?.navigate(R.id.sideMenuActivity, bundle)
         }else if(item.app_section_id.equals("14")){
             val bundle = Bundle()
@@ -288,7 +288,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
             bundle.putString("id", item.app_section_id)
             bundle.putString("from", "category")
             bundle.putString("title", item.app_section_name)
-            bundle.putInt("type", 2)
+            bundle.putInt("type", AppConstants.HomeClicks.CATEGORY)
             mNavController?.navigate(R.id.sideMenuActivity, bundle)
         }
     }

@@ -28,6 +28,7 @@ import com.dorvera.kotlin.ui.base.BaseFragment
 import com.dorvera.kotlin.ui.home.fragment.main.adapter.ContentMenuAdapter
 import com.dorvera.kotlin.ui.home.fragment.main.adapter.HomeBannerPagerAdapter
 import com.dorvera.kotlin.ui.home.fragment.main.adapter.NewsAdapter
+import com.dorvera.kotlin.utils.AppConstants
 import com.dorvera.kotlin.utils.extension.show
 import java.util.Timer
 import java.util.TimerTask
@@ -207,7 +208,7 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
                             val gson = Gson()
                             bundle.putString("data", gson.toJson(news_list!![i]))
                             bundle.putString("imgPath", img_url)
-                            bundle.putInt("type", 4)
+                            bundle.putInt("type", AppConstants.HomeClicks.NEWS)
                             mNavController?.navigate(R.id.toSideMenuActivityFromMain,bundle)
                             return true
                         }
@@ -268,13 +269,13 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
                 bundle.putString("id", item.app_section_id)
                 bundle.putString("from", "publication")//category,publication
                 bundle.putString("title", item.app_section_name)
-                bundle.putInt("type", 2)
+                bundle.putInt("type", AppConstants.HomeClicks.CATEGORY)
                 mNavController?.navigate(R.id.toSideMenuActivityFromMain,bundle)
             }
             // Only "type" is passed; no id or title.
             item.app_section_id == "shanka_samadhan" -> {
                 val bundle = Bundle()
-                bundle.putInt("type", 9)
+                bundle.putInt("type", AppConstants.HomeClicks.ENQUIRY)
                 mNavController?.navigate(R.id.toSideMenuActivityFromMain,bundle)
             }
             // Ids "3" and "14" open web content (type 12) selected by webType. Any other id opens
@@ -282,7 +283,7 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
             item.app_section_id == "3" -> {
                 val bundle = Bundle()
                 bundle.putString("webType", "bajarbhav")
-                bundle.putInt("type", 12)
+                bundle.putInt("type", AppConstants.HomeClicks.BAJAR_BHAV)
                 mNavController?.navigate(R.id.toSideMenuActivityFromMain,bundle)
             }
             item.app_section_id == "14" -> {
@@ -296,7 +297,7 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
                 bundle.putString("id", item.app_section_id)
                 bundle.putString("from", "category")//category,publication
                 bundle.putString("title", item.app_section_name)
-                bundle.putInt("type", 2)
+                bundle.putInt("type", AppConstants.HomeClicks.CATEGORY)
                 mNavController?.navigate(R.id.toSideMenuActivityFromMain,bundle)
             }
         }
@@ -307,7 +308,7 @@ class MainFragment:BaseFragment<FragmentMainBinding,MainFragmentViewModel>(),Mai
         val gson = Gson()
         bundle.putString("data", gson.toJson(item))
         bundle.putString("imgPath", newsAdapter.imgPath)
-        bundle.putInt("type", 4)
+        bundle.putInt("type", AppConstants.HomeClicks.NEWS)
         mNavController?.navigate(R.id.toSideMenuActivityFromMain,bundle)
     }
 }
