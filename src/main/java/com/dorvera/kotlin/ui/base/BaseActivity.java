@@ -86,16 +86,16 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     }
 
     /**
-     * Colours the status bar. With flag true the icons are light (for a dark colour), with false
-     * they are dark (for a light colour).
+     * Colours the status bar. With lightIcons true the icons are light (for a dark colour), with
+     * false they are dark (for a light colour).
      */
-    public void setStatusBarColor(int color, boolean flag) {
+    public void setStatusBarColor(int color, boolean lightIcons) {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
         View decorView = window.getDecorView();
         int visibility = decorView.getSystemUiVisibility();
-        if (flag) {
+        if (lightIcons) {
             visibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
             visibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

@@ -88,9 +88,9 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         return mViewDataBinding;
     }
 
-    public void setStatusBarColor(int color, boolean flag) {
+    public void setStatusBarColor(int color, boolean lightIcons) {
         if (mActivity != null) {
-            mActivity.setStatusBarColor(color, flag);
+            mActivity.setStatusBarColor(color, lightIcons);
         }
     }
 

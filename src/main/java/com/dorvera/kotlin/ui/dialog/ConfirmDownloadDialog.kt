@@ -123,14 +123,14 @@ object ConfirmDownloadDialog {
 
         dialogView.findViewById<TextView?>(R.id.tvDownloadFile)?.apply {
             setOnClickListener {
-                val temp = etFileName?.text.toString()
-                if (temp.isBlank()) {
+                val enteredName = etFileName?.text.toString()
+                if (enteredName.isBlank()) {
                     context.toastS("Please enter a valid file name.")
                     etFileName?.requestFocus()
                 } else {
                     // The path is rebuilt from the current folder and typed name at click time, so
                     // a folder picked after opening is honoured.
-                    val path = getFilePathForNow(temp)
+                    val path = getFilePathForNow(enteredName)
                     listener.onStartDownload(url, userAgent, path)
                     KeyboardUtil.closeKeyboard(this, context)
                     hideDialog()

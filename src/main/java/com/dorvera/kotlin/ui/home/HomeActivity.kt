@@ -36,7 +36,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
 
     private var mBinding: ActivityHomeBinding? = null
     private var alertDailog: AlertDialog? = null
-    private var contentMenuAdapter = SideMenuAdapter(ArrayList(), this)
+    private var sideMenuAdapter = SideMenuAdapter(ArrayList(), this)
     private val viewModelInstance: HomeModel by viewModels { viewModeFactory }
     override fun getViewModel(): HomeModel = viewModelInstance
     private var userProfile = CustomerData()
@@ -67,7 +67,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
     }
 
     private fun toolbar() {
-        mBinding?.includeHeader?.recyclerViewMenu?.adapter = contentMenuAdapter
+        mBinding?.includeHeader?.recyclerViewMenu?.adapter = sideMenuAdapter
 
         viewModel.navigator?.let {
             // When offline none of these requests is sent, and nothing here retries them later.
@@ -109,18 +109,18 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
         // The start destination must be set on the inflated graph before setGraph. With an empty
         // userId the graph starts at login, the menu icon is hidden and the drawer is locked
         // closed.
-        val navController = mNavController!!.navInflater.inflate(R.navigation.nav_home_graph)
+        val navGraph = mNavController!!.navInflater.inflate(R.navigation.nav_home_graph)
         if (viewModel.dataManager.userId.isEmpty()) {
-            navController.setStartDestination(R.id.loginFragment)
+            navGraph.setStartDestination(R.id.loginFragment)
             mBinding?.imgMenu?.let { hide(it) }
             mBinding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         } else {
-            navController.setStartDestination(R.id.mainFragment)
+            navGraph.setStartDestination(R.id.mainFragment)
             mBinding?.imgMenu?.let { show(it) }
             mBinding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
         // The activity's intent extras become the arguments of the start destination.
-        mNavController?.setGraph(navController, intent.extras)
+        mNavController?.setGraph(navGraph, intent.extras)
 
     }
 
@@ -241,7 +241,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
             if (sideMenuList != null) {
                 (sideMenuList as ArrayList<AppSectionData>).add(AppSectionData("krushi_publication", "कृषी पब्लिकेशन", "krushi_publication.png"))
                 sideMenuList.add(AppSectionData("shanka_samadhan", "शंका समाधान", "shanka_samadhan.png"))
-                contentMenuAdapter.setData(sideMenuList, response.img_url)
+                sideMenuAdapter.setData(sideMenuList, response.img_url)
             }
         }
     }

@@ -80,9 +80,9 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
         }
     }
 
-    private var asw_file_path: ValueCallback<Array<Uri>>? = null
-    private var asw_cam_message: String? = null
-    private var asw_photo_message: String? = null
+    private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    private var cameraCapturePath: String? = null
+    private var photoCapturePath: String? = null
     private var geoOrigin: String? = null
     private var geoCallback: GeolocationPermissions.Callback? = null
     private var tempFileChooserParams: WebChromeClient.FileChooserParams? = null
@@ -93,10 +93,10 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
     private val viewModelInstance: WebViewFragmentViewModel by viewModels { viewModeFactory }
 
     val filePaths: ValueCallback<Array<Uri>>?
-        get() = asw_file_path
+        get() = fileChooserCallback
 
     val cameraMessage: String?
-        get() = asw_cam_message
+        get() = cameraCapturePath
 
     /**
      * Launchers are created as property initializers because registerForActivityResult must run
@@ -202,7 +202,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                 if (clipData == null && dataString == null && cameraMessage != null) {
                     // IMAGE PATH FROM CAMERA: the photo file when the camera filled it, else the
                     // last capture path (the video's when both were offered)
-                    results = arrayOf(Uri.parse(asw_photo_message?.takeIf { File(Uri.parse(it).path!!).length() > 0 } ?: cameraMessage))
+                    results = arrayOf(Uri.parse(photoCapturePath?.takeIf { File(Uri.parse(it).path!!).length() > 0 } ?: cameraMessage))
                 } else {
                     // MULTIPLE FILES
                     if (result.data?.getClipData() != null) {
@@ -361,8 +361,8 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                             requestFileCameraPermissions
                         )
                     ) {
-                        asw_file_path = filePathCallback
-                        asw_photo_message = null
+                        fileChooserCallback = filePathCallback
+                        photoCapturePath = null
                         var takePictureIntent: Intent? = null
                         var takeVideoIntent: Intent? = null
 
@@ -401,9 +401,9 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                 var photoFile: File? = null
                                 try {
                                     photoFile = createImage()
-                                    // This reads asw_cam_message before this call updates it
+                                    // This reads cameraCapturePath before this call updates it
                                     // below.
-                                    takePictureIntent.putExtra("PhotoPath", asw_cam_message)
+                                    takePictureIntent.putExtra("PhotoPath", cameraCapturePath)
                                 } catch (ex: IOException) {
                                     // Error occurred while creating the File
                                     Log.e("HomeFragment", "Image file creation failed", ex)
@@ -413,9 +413,9 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                     // The "file:" prefix lets Uri.parse turn this back into a file
                                     // URI when the camera result arrives. When both captures are
                                     // offered, the video path set later replaces this one, and
-                                    // asw_photo_message keeps it.
-                                    asw_cam_message = "file:" + photoFile.absolutePath
-                                    asw_photo_message = asw_cam_message
+                                    // photoCapturePath keeps it.
+                                    cameraCapturePath = "file:" + photoFile.absolutePath
+                                    photoCapturePath = cameraCapturePath
                                     takePictureIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
                                         FilesUtil.getShareableUri(context, photoFile) as Parcelable
@@ -439,7 +439,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                 }
 
                                 if (videoFile != null) {
-                                    asw_cam_message = "file:" + videoFile.absolutePath
+                                    cameraCapturePath = "file:" + videoFile.absolutePath
                                     takeVideoIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
                                         FilesUtil.getShareableUri(context, videoFile) as Parcelable
@@ -472,7 +472,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                         // requestFileCameraPermissions reports every permission granted; true
                         // keeps the callback for that replay, and a refusal answers it with null.
                         tempWebView = webView
-                        this@WebViewFragment.asw_file_path = filePathCallback
+                        this@WebViewFragment.fileChooserCallback = filePathCallback
                         this@WebViewFragment.tempFileChooserParams = fileChooserParams
                         return true
                     }
@@ -603,7 +603,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
             // cleared in every case.
             mBinding?.wv?.webChromeClient?.onShowFileChooser(
                 tempWebView,
-                this.asw_file_path,
+                this.fileChooserCallback,
                 tempFileChooserParams
             )
         }
@@ -666,8 +666,8 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
      * with no pending callback is ignored.
      */
     fun submitData(results: Array<Uri>?) {
-        asw_file_path?.onReceiveValue(results)
-        asw_file_path = null
+        fileChooserCallback?.onReceiveValue(results)
+        fileChooserCallback = null
     }
 
     /**
