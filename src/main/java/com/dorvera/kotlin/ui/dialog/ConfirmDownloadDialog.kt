@@ -74,8 +74,7 @@ object ConfirmDownloadDialog {
         // Falls back to the plain path if the incremented-name lookup throws, even if that file
         // already exists.
         val filePath: String = try {
-            val tempPath = getFilePathForNow(fileName)
-            FilesUtil.getFileNameIfIncrements(tempPath)
+            FilesUtil.getFileNameIfIncrements(getFilePathForNow(fileName))
         } catch (e: Exception) {
             getFilePathForNow(fileName)
         }
@@ -145,8 +144,8 @@ object ConfirmDownloadDialog {
         dialog = builder.show().apply {
             val win = this.window
             // Transparent background inset by 20 px left and right and 5 px top and bottom.
-            val d = ColorDrawable(0)
-            val insetDrawable = InsetDrawable(d, 20, 5, 20, 5)
+            val transparent = ColorDrawable(0)
+            val insetDrawable = InsetDrawable(transparent, 20, 5, 20, 5)
             win?.setBackgroundDrawable(insetDrawable)
             win?.attributes?.width = WindowManager.LayoutParams.WRAP_CONTENT
             // Reassigning the attributes applies the width change; editing them in place alone

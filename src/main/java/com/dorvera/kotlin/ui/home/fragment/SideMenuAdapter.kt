@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.dorvera.kotlin.R
@@ -38,9 +37,8 @@ class SideMenuAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FormViewHolder {
         // Inflater is created from the first parent's context and reused for later rows.
         if (layoutInflater == null) layoutInflater = LayoutInflater.from(parent.context)
-        val itemBinding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!, R.layout.raw_side_menu, parent, false)
-        // The cast holds because raw_side_menu's generated binding is RawSideMenuBinding.
-        return FormViewHolder(itemBinding as RawSideMenuBinding, mListener)
+        val itemBinding = DataBindingUtil.inflate<RawSideMenuBinding>(layoutInflater!!, R.layout.raw_side_menu, parent, false)
+        return FormViewHolder(itemBinding, mListener)
     }
 
     override fun onBindViewHolder(holder: FormViewHolder, position: Int) {

@@ -23,7 +23,7 @@ import com.dorvera.kotlin.ui.home.fragment.login.TalukaDropDownAdapter
 import com.dorvera.kotlin.utils.KeyboardUtil
 import java.util.ArrayList
 
-class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfileFragmentViewModel?>(),
+class EditProfileFragment : BaseFragment<FragmentEditProfileBinding, EditProfileFragmentViewModel>(),
     EditProfileFragmentNavigator {
     private var mBinding: FragmentEditProfileBinding? = null
     private val viewModelInstance: EditProfileFragmentViewModel by viewModels { viewModeFactory }
@@ -39,7 +39,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = viewDataBinding
-        viewModel!!.navigator = this
+        viewModel.navigator = this
 
         toolBar()
         init()
@@ -68,8 +68,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
         setSpinner()
         mBinding?.btnSubmit?.setOnClickListener({ v -> submitClick() })
         // The navigator is this fragment, set in onViewCreated.
-        if ((viewModel!!.navigator as EditProfileFragmentNavigator).isNetworkConnected) {
-            viewModel!!.getProfile()
+        if (viewModel.navigator!!.isNetworkConnected) {
+            viewModel.getProfile()
         } else {
             showMessage(R.string.no_internet)
             talukaList.clear()
@@ -80,7 +80,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
     override fun setProfileData() {
         // The stored user JSON is read back as the profile being edited.
         userProfile = Gson().fromJson(
-            viewModel!!.dataManager.userData,
+            viewModel.dataManager.userData,
             CustomerData::class.java
         )
         mBinding?.etName?.setText(userProfile.customer_name)
@@ -92,7 +92,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
         talukaId = if (userProfile.taluka_id != null) userProfile.taluka_id!!.toInt() else 0
         // The ids are set first so that setDistrict can preselect from them. The district load
         // then selects a district, which triggers the taluka load.
-        viewModel!!.getDistrict()
+        viewModel.getDistrict()
     }
 
     private fun submitClick() {
@@ -107,8 +107,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
             ).matches()
         ) showMessage(R.string.enter_your_valid_phone)
         else {
-            if (viewModel!!.navigator != null && viewModel!!.navigator!!.isNetworkConnected) {
-                viewModel!!.performSubmit(
+            if (viewModel.navigator != null && viewModel.navigator!!.isNetworkConnected) {
+                viewModel.performSubmit(
                     mBinding?.etName?.getText().toString(),
                     mBinding?.etLName?.getText().toString(),
                     mBinding?.etMobile?.getText().toString(),
@@ -130,7 +130,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
                     if (position > 0) {
                         districtId =
                             if (userProfile.district_id != null) userProfile.district_id!!.toInt() else 0
-                        viewModel!!.getTaluka(districtId.toString())
+                        viewModel.getTaluka(districtId.toString())
                     } else isFirstTime = false
                 } else {
                     // A user change resets both ids and empties the taluka spinner before loading,
@@ -144,8 +144,8 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding?, EditProfil
                             if (districtList.get(position).district_id != null) districtList.get(position).district_id!!
                                 .toInt() else 0
                         Log.e("diId", districtId.toString())
-                        if ((viewModel!!.navigator as EditProfileFragmentNavigator).isNetworkConnected) {
-                            viewModel!!.getTaluka(districtId.toString())
+                        if (viewModel.navigator!!.isNetworkConnected) {
+                            viewModel.getTaluka(districtId.toString())
                         } else {
                             showMessage(R.string.no_internet)
                         }

@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.os.Parcelable
 import android.print.PrintAttributes
 import android.print.PrintManager
 import android.provider.MediaStore
@@ -418,7 +417,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                     photoCapturePath = cameraCapturePath
                                     takePictureIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
-                                        FilesUtil.getShareableUri(context, photoFile) as Parcelable
+                                        FilesUtil.getShareableUri(context, photoFile)
                                     )
                                 } else {
                                     takePictureIntent = null
@@ -442,7 +441,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                                     cameraCapturePath = "file:" + videoFile.absolutePath
                                     takeVideoIntent.putExtra(
                                         MediaStore.EXTRA_OUTPUT,
-                                        FilesUtil.getShareableUri(context, videoFile) as Parcelable
+                                        FilesUtil.getShareableUri(context, videoFile)
                                     )
                                 } else {
                                     takeVideoIntent = null
@@ -472,8 +471,8 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                         // requestFileCameraPermissions reports every permission granted; true
                         // keeps the callback for that replay, and a refusal answers it with null.
                         tempWebView = webView
-                        this@WebViewFragment.fileChooserCallback = filePathCallback
-                        this@WebViewFragment.tempFileChooserParams = fileChooserParams
+                        fileChooserCallback = filePathCallback
+                        tempFileChooserParams = fileChooserParams
                         return true
                     }
                 }
