@@ -116,7 +116,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
         }
 
 
-    private val requestProfilePermissions: ActivityResultLauncher<Array<String>> =
+    private val requestDownloadPermissions: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
@@ -567,7 +567,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
         if (checkPermissions(
                 requireContext(),
                 "image_permission",
-                requestProfilePermissions
+                requestDownloadPermissions
             )
         ) {
             if (isAdded) {
@@ -586,7 +586,7 @@ class WebViewFragment : BaseFragment<FragmentWebviewBinding, WebViewFragmentView
                 )
             }
         } else {
-            // These keys must match the ones read in requestProfilePermissions, which rebuilds the
+            // These keys must match the ones read in requestDownloadPermissions, which rebuilds the
             // download once permission is granted.
             tempStorage.putString("extra_download_url", url)
             tempStorage.putString("extra_download_user_agent", userAgent)
