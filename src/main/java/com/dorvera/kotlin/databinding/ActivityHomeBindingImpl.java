@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -96,11 +97,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 12 and 23 must match the ids passed to notifyPropertyChanged in the setters. Any
+        // The ids must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false, so the caller can tell that the variable is not used here.
-        if (12 == variableId) {
+        if (BR.homeModel == variableId) {
             setHomeModel((com.dorvera.kotlin.ui.home.HomeModel) variable);
-        } else if (23 == variableId) {
+        } else if (BR.userProfile == variableId) {
             setUserProfile((com.dorvera.kotlin.data.model.CustomerData) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.homeModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.userProfile);
         super.requestRebind();
     }
 

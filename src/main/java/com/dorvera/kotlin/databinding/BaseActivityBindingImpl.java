@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -71,7 +72,7 @@ public class BaseActivityBindingImpl extends BaseActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dorvera.kotlin.ui.base.BaseViewModel) variable);
         } else {
             variableSet = false;

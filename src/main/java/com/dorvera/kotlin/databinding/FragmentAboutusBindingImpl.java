@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.aboutUsFragmentViewModel == variableId) {
             setAboutUsFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.about.AboutUsFragmentViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 public class FragmentAddEnquiryBindingImpl extends FragmentAddEnquiryBinding {
@@ -93,7 +94,7 @@ public class FragmentAddEnquiryBindingImpl extends FragmentAddEnquiryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.addEnquiryFragmentViewModel == variableId) {
             setAddEnquiryFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.enquiry.add.AddEnquiryFragmentViewModel) variable);
         } else {
             variableSet = false;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
 
     @Nullable
@@ -90,8 +92,8 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        // Only BR.categoryFragmentViewModel is accepted; any other id returns false.
+        if (BR.categoryFragmentViewModel == variableId) {
             setCategoryFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.alldatalist.CategoryFragmentViewModel) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
             // it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.categoryFragmentViewModel);
         super.requestRebind();
     }
 

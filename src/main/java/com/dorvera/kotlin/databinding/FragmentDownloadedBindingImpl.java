@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentDownloadedBindingImpl extends FragmentDownloadedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.downloadedFragmentViewModel == variableId) {
             setDownloadedFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.download.DownloadedFragmentViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.editProfileFragmentViewModel == variableId) {
             setEditProfileFragmentViewModel((com.dorvera.kotlin.ui.home.fragment.edit_profile.EditProfileFragmentViewModel) variable);
         } else {
             variableSet = false;

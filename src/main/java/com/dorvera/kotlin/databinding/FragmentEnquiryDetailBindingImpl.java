@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 public class FragmentEnquiryDetailBindingImpl extends FragmentEnquiryDetailBinding {
 
     @Nullable
@@ -94,15 +96,15 @@ public class FragmentEnquiryDetailBindingImpl extends FragmentEnquiryDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9, 15 and 5 are variable ids. Any other id returns false so the caller knows the
-        // variable is not in this layout.
-        if (9 == variableId) {
+        // Any other variable id returns false so the caller knows the variable is not in this
+        // layout.
+        if (BR.enquiryDetailFragmentViewModel == variableId) {
             setEnquiryDetailFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.enquiry.detail.EnquiryDetailFragmentViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.img_path == variableId) {
             setImgPath((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.EnquiryData) variable);
         }
         else {
@@ -124,7 +126,7 @@ public class FragmentEnquiryDetailBindingImpl extends FragmentEnquiryDetailBindi
             // visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.img_path);
         super.requestRebind();
     }
     @Override
@@ -134,7 +136,7 @@ public class FragmentEnquiryDetailBindingImpl extends FragmentEnquiryDetailBindi
             // 0x8 is in both masks, because the file names drive both image URLs and visibility.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

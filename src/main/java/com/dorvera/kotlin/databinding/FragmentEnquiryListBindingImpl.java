@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 public class FragmentEnquiryListBindingImpl extends FragmentEnquiryListBinding {
 
     @Nullable
@@ -88,8 +90,8 @@ public class FragmentEnquiryListBindingImpl extends FragmentEnquiryListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 10 is accepted; any other id returns false.
-        if (10 == variableId) {
+        // Only BR.enquiryListFragmentViewModel is accepted; any other id returns false.
+        if (BR.enquiryListFragmentViewModel == variableId) {
             setEnquiryListFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.enquiry.list.EnquiryListFragmentViewModel) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class FragmentEnquiryListBindingImpl extends FragmentEnquiryListBinding {
             // it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.enquiryListFragmentViewModel);
         super.requestRebind();
     }
 

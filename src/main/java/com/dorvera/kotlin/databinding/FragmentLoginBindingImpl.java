@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.loginFragmentViewModel == variableId) {
             setLoginFragmentViewModel((com.dorvera.kotlin.ui.home.fragment.login.LoginFragmentViewModel) variable);
         } else {
             variableSet = false;

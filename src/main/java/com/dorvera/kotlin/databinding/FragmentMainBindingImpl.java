@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 public class FragmentMainBindingImpl extends FragmentMainBinding {
 
     @Nullable
@@ -78,8 +80,8 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 17 is accepted; any other id returns false.
-        if (17 == variableId) {
+        // Only BR.mainFragmentViewModel is accepted; any other id returns false.
+        if (BR.mainFragmentViewModel == variableId) {
             setMainFragmentViewModel((com.dorvera.kotlin.ui.home.fragment.main.MainFragmentViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             // it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.mainFragmentViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 /**
  * Loads imgPath joined with the news image into the image view and shows the news title. Dirty
  * bits: 0x1 header, 0x2 imgPath, 0x4 data, 0x8 full rebind.
@@ -80,13 +82,13 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.imgPath == variableId) {
             setImgPath((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.NewsData) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.newsDetailFragmentViewModel == variableId) {
             setNewsDetailFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.news_detail.NewsDetailFragmentViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgPath);
         super.requestRebind();
     }
     @Override
@@ -110,7 +112,7 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -76,9 +77,9 @@ public class FragmentPublicationDetailBindingImpl extends FragmentPublicationDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.PublicationData) variable);
-        } else if (20 == variableId) {
+        } else if (BR.publicationDetailFragmentViewModel == variableId) {
             setPublicationDetailFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.publication_detail.PublicationDetailFragmentViewModel) variable);
         } else {
             variableSet = false;

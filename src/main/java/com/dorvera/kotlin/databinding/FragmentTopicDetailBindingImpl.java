@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 /**
  * Loads imgPath joined with the topic image, shows the topic name, and shows the loading/no-data
  * view while the view model's isEmpty is true. Dirty bits: 0x1 isEmpty, 0x2 header, 0x4
@@ -98,13 +100,13 @@ public class FragmentTopicDetailBindingImpl extends FragmentTopicDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.imgPath == variableId) {
             setImgPath((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.TopicData) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.topicDetailFragmentViewModel == variableId) {
             setTopicDetailFragmentViewModel((com.dorvera.kotlin.ui.sidemenu.fragment.topic_detail.TopicDetailFragmentViewModel) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class FragmentTopicDetailBindingImpl extends FragmentTopicDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgPath);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class FragmentTopicDetailBindingImpl extends FragmentTopicDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -139,7 +141,7 @@ public class FragmentTopicDetailBindingImpl extends FragmentTopicDetailBinding {
             // re-register it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.topicDetailFragmentViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.webViewFragmentViewModel == variableId) {
             setWebViewFragmentViewModel((com.dorvera.kotlin.ui.home.fragment.web.WebViewFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.webViewFragmentViewModel);
         super.requestRebind();
     }
 

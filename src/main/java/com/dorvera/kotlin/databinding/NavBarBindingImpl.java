@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -112,11 +113,11 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 12 and 23 must match the ids passed to notifyPropertyChanged in the setters.
-        if (12 == variableId) {
+        // The ids must match the ids passed to notifyPropertyChanged in the setters.
+        if (BR.homeModel == variableId) {
             setHomeModel((com.dorvera.kotlin.ui.home.HomeModel) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.userProfile == variableId) {
             setUserProfile((com.dorvera.kotlin.data.model.CustomerData) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
             // re-register them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.homeModel);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class NavBarBindingImpl extends NavBarBinding implements com.dorvera.kotl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.userProfile);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -88,16 +89,16 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
         boolean variableSet = true;
         // Ids not listed return false and leave all state unchanged. A value of the wrong type for
         // a listed id throws ClassCastException.
-        if (6 == variableId) {
+        if (BR.download == variableId) {
             setDownload((com.tonyodev.fetch2.Download) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.generatedStatusString == variableId) {
             setGeneratedStatusString((java.lang.String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.statusClickListener == variableId) {
             setStatusClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.optionMenuLister == variableId) {
             setOptionMenuLister((android.view.View.OnClickListener) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.download);
         super.requestRebind();
     }
     public void setGeneratedStatusString(@Nullable java.lang.String GeneratedStatusString) {
@@ -123,7 +124,7 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.generatedStatusString);
         super.requestRebind();
     }
     public void setStatusClickListener(@Nullable android.view.View.OnClickListener StatusClickListener) {
@@ -131,7 +132,7 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.statusClickListener);
         super.requestRebind();
     }
     public void setOptionMenuLister(@Nullable android.view.View.OnClickListener OptionMenuLister) {
@@ -139,7 +140,7 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.optionMenuLister);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -69,10 +70,10 @@ public class RawCategoryBindingImpl extends RawCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.CategoryData) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.imgPath == variableId) {
             setImgPath((java.lang.String) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RawCategoryBindingImpl extends RawCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setImgPath(@Nullable java.lang.String ImgPath) {
@@ -94,7 +95,7 @@ public class RawCategoryBindingImpl extends RawCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgPath);
         super.requestRebind();
     }
 

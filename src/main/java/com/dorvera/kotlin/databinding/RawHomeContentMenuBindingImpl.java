@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 /**
  * Fills the card. imgLogo gets imgPath joined with data's app_section_image, and txtTitle gets
  * data's app_section_name.
@@ -68,11 +70,10 @@ public class RawHomeContentMenuBindingImpl extends RawHomeContentMenuBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an id this layout does not declare, and nothing is stored.
         boolean variableSet = true;
-        // 5 = data, 14 = imgPath
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.AppSectionData) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.imgPath == variableId) {
             setImgPath((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class RawHomeContentMenuBindingImpl extends RawHomeContentMenuBinding  {
             // reloads the image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setImgPath(@Nullable java.lang.String ImgPath) {
@@ -96,7 +97,7 @@ public class RawHomeContentMenuBindingImpl extends RawHomeContentMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgPath);
         super.requestRebind();
     }
 

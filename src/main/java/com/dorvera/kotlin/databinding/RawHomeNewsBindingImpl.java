@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 /**
  * Shows news_title in txtTitle. The whole card is hidden when news_id is an empty string.
  */
@@ -64,11 +66,10 @@ public class RawHomeNewsBindingImpl extends RawHomeNewsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an id this layout does not declare.
         boolean variableSet = true;
-        // 5 = data, 14 = imgPath
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.NewsData) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.imgPath == variableId) {
             setImgPath((java.lang.String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RawHomeNewsBindingImpl extends RawHomeNewsBinding  {
             // Bit 0x1 is the only per-variable bit that executeBindings checks here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setImgPath(@Nullable java.lang.String ImgPath) {

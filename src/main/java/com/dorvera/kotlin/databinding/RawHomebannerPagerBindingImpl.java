@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 /**
  * Loads one banner image. The path is imagePath followed by bannerData's slider_image.
  */
@@ -61,13 +63,12 @@ public class RawHomebannerPagerBindingImpl extends RawHomebannerPagerBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Returns false for any id other than 3 or 13.
+        // Returns false for any id other than BR.bannerData or BR.imagePath.
         boolean variableSet = true;
-        // 3 = bannerData, 13 = imagePath
-        if (3 == variableId) {
+        if (BR.bannerData == variableId) {
             setBannerData((com.dorvera.kotlin.data.model.SliderData) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.imagePath == variableId) {
             setImagePath((java.lang.String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RawHomebannerPagerBindingImpl extends RawHomebannerPagerBinding  {
             // the next bind therefore gives one image load.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bannerData);
         super.requestRebind();
     }
     public void setImagePath(@Nullable java.lang.String ImagePath) {
@@ -91,7 +92,7 @@ public class RawHomebannerPagerBindingImpl extends RawHomebannerPagerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.imagePath);
         super.requestRebind();
     }
 

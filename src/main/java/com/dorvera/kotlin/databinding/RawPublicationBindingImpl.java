@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -73,11 +74,10 @@ public class RawPublicationBindingImpl extends RawPublicationBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an id this layout does not declare.
         boolean variableSet = true;
-        // 5 = data, 14 = imgPath
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.PublicationData) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.imgPath == variableId) {
             setImgPath((java.lang.String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class RawPublicationBindingImpl extends RawPublicationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setImgPath(@Nullable java.lang.String ImgPath) {
@@ -100,7 +100,7 @@ public class RawPublicationBindingImpl extends RawPublicationBinding  {
             // Bit 0x2 only reloads the logo. The title waits for a data change or a full rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgPath);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
 import com.dorvera.kotlin.R;
 
 /**
@@ -76,10 +77,10 @@ public class RawSideMenuBindingImpl extends RawSideMenuBinding  {
         boolean variableSet = true;
         // The ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.AppSectionData) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.imgPath == variableId) {
             setImgPath((java.lang.String) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class RawSideMenuBindingImpl extends RawSideMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class RawSideMenuBindingImpl extends RawSideMenuBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgPath);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvera.kotlin.BR;
+
 /**
  * Binds imgPath joined with the topic icon to imgLogo, and the topic name to txtTitle. The title
  * is hidden when the name is empty.
@@ -68,10 +70,10 @@ public class RawTopicBindingImpl extends RawTopicBinding  {
         boolean variableSet = true;
         // The ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false.
-        if (14 == variableId) {
+        if (BR.imgPath == variableId) {
             setImgPath((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.dorvera.kotlin.data.model.TopicData) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class RawTopicBindingImpl extends RawTopicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.imgPath);
         super.requestRebind();
     }
     @Override
@@ -95,7 +97,7 @@ public class RawTopicBindingImpl extends RawTopicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
