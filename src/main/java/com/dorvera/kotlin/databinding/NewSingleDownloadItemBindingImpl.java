@@ -170,9 +170,9 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
         android.view.View.OnClickListener optionMenuLister = mOptionMenuLister;
         android.view.View.OnClickListener statusClickListener = mStatusClickListener;
         android.graphics.drawable.Drawable statusIconDrawable = null;
-        android.graphics.drawable.Drawable iconAniDrawableAnimatable2Drawable = null;
-        int cancelOnVisibility = 0;
-        int downladingInPorgresView = 0;
+        android.graphics.drawable.Drawable pauseResumeIconDrawable = null;
+        int progressVisibility = 0;
+        int pauseResumeVisibility = 0;
         long downloadTotal = 0L;
         long downloadDownloaded = 0L;
         java.lang.String downloadFile = null;
@@ -213,9 +213,9 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
                 // Receives null when download is null.
                 downloadFileGetFileNameFromFile = com.dorvera.kotlin.utils.DownloadUtils.INSTANCE.getFileNameFromFile(downloadFile);
             // progress bar only while downloading
-            cancelOnVisibility = ((downloadStatusCompareDownloadStatusDOWNLOADING) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            progressVisibility = ((downloadStatusCompareDownloadStatusDOWNLOADING) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // pause/resume button hidden once the download is complete
-            downladingInPorgresView = ((downloadTotalCompareDownloadDownloaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            pauseResumeVisibility = ((downloadTotalCompareDownloadDownloaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x200 is set only when the status is not DOWNLOADING, so the cancelled/failed checks and
         // the status icon are computed only then.
@@ -258,10 +258,10 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
             // statusIconDrawable was computed only for non-downloading states, which matches its
             // use in the else branch only.
             if (downloadStatusCompareDownloadStatusDOWNLOADING) {
-                iconAniDrawableAnimatable2Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPauseResumeDownload.getContext(), com.dorvera.kotlin.R.drawable.ic_pause_download_white);
+                pauseResumeIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPauseResumeDownload.getContext(), com.dorvera.kotlin.R.drawable.ic_pause_download_white);
             }
             else {
-                iconAniDrawableAnimatable2Drawable = statusIconDrawable;
+                pauseResumeIconDrawable = statusIconDrawable;
             }
         }
         // 0x18: the option listener changed, or a full rebind.
@@ -274,9 +274,9 @@ public class NewSingleDownloadItemBindingImpl extends NewSingleDownloadItemBindi
         // Icon, visibility and title depend only on download (0x11). The size label depends only
         // on the status string (0x12).
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPauseResumeDownload, iconAniDrawableAnimatable2Drawable);
-            this.ivPauseResumeDownload.setVisibility(downladingInPorgresView);
-            this.pbFileProgress.setVisibility(cancelOnVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPauseResumeDownload, pauseResumeIconDrawable);
+            this.ivPauseResumeDownload.setVisibility(pauseResumeVisibility);
+            this.pbFileProgress.setVisibility(progressVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, downloadFileGetFileNameFromFile);
         }
         if ((dirtyFlags & 0x12L) != 0) {
