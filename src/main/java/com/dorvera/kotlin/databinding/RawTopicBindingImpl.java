@@ -120,7 +120,7 @@ public class RawTopicBindingImpl extends RawTopicBinding  {
         java.lang.String dataGetTopicIcon = null;
         java.lang.String imgPathDataGetTopicIcon = null;
         java.lang.String dataGetTopicName = null;
-        int txtTitleAndroidVisibilityNullGoneInt8Int0 = 0;
+        int dataGetTopicNameIsEmptyViewGONEViewVISIBLE = 0;
 
         // Mask 0x7 rebuilds the image path on any change. A null imgPath or icon joins as the text
         // "null", so "a/" plus a null icon gives "a/null".
@@ -171,7 +171,7 @@ public class RawTopicBindingImpl extends RawTopicBinding  {
 
 
                 // read data.getTopic_name().isEmpty() ? View.GONE : View.VISIBLE
-                txtTitleAndroidVisibilityNullGoneInt8Int0 = ((dataGetTopicNameIsEmpty) ? (8) : (0));
+                dataGetTopicNameIsEmptyViewGONEViewVISIBLE = ((dataGetTopicNameIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -179,7 +179,7 @@ public class RawTopicBindingImpl extends RawTopicBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.txtTitle.setVisibility(txtTitleAndroidVisibilityNullGoneInt8Int0);
+            this.txtTitle.setVisibility(dataGetTopicNameIsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, dataGetTopicName);
         }
     }
