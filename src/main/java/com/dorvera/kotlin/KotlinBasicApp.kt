@@ -6,6 +6,7 @@ import com.androidnetworking.AndroidNetworking
 import com.dorvera.kotlin.di.component.DaggerAppComponent
 import com.dorvera.kotlin.internal.downloadService.utils.CustomMagtappFileDownloader
 import com.dorvera.kotlin.internal.downloadService.utils.FileDownloadNotificationManager
+import com.dorvera.kotlin.utils.AppConstants
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
 import com.tonyodev.fetch2.FetchNotificationManager
@@ -70,7 +71,7 @@ class KotlinBasicApp : Application(), HasAndroidInjector {
                             .setHttpDownloader(
                                 CustomMagtappFileDownloader(Downloader.FileDownloaderType.PARALLEL)
                             )
-                            .setNamespace("DorveraDownloads")
+                            .setNamespace(AppConstants.FETCH_NAMESPACE)
                             .setNotificationManager(
                                 object : FileDownloadNotificationManager(context),
                                     FetchNotificationManager {

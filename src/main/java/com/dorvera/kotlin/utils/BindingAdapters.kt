@@ -29,7 +29,7 @@ import com.dorvera.kotlin.data.local.pref.AppPreferencesHelper
 import de.hdodenhof.circleimageview.CircleImageView
 
 object BindingAdapters {
-    private const val PREF_NAME = "kotlin_basic_pref"
+    private const val PREF_NAME = AppConstants.PREF_NAME
     private val alpha: Float = 0.65f
 
     @JvmStatic

@@ -19,6 +19,7 @@ import androidx.core.app.NotificationCompat
 import com.dorvera.kotlin.KotlinBasicApp
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.ui.sidemenu.SideMenuActivity
+import com.dorvera.kotlin.utils.AppConstants
 import com.dorvera.kotlin.utils.extension.notificationManager
 import com.dorvera.kotlin.utils.extension.toastS
 import com.tonyodev.fetch2.AbstractFetchListener
@@ -163,7 +164,7 @@ class DownloadService : Service(), FetchObserver<Download> {
             createNotificationChannel()
 
         val notificationIntent = Intent(this, SideMenuActivity::class.java)
-        notificationIntent.putExtra("type", 111)
+        notificationIntent.putExtra(AppConstants.HomeClicks.TYPE, AppConstants.HomeClicks.DOWNLOADED)
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses a single PendingIntent and replaces its
         // extras.

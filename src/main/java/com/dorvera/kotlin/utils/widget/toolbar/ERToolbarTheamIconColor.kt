@@ -10,11 +10,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.dorvera.kotlin.R
 import com.dorvera.kotlin.data.local.pref.AppPreferencesHelper
+import com.dorvera.kotlin.utils.AppConstants
 
 class ERToolbarTheamIconColor : Toolbar {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        val appPreferencesHelper = AppPreferencesHelper(context, "kotlin_basic_pref")
+        val appPreferencesHelper = AppPreferencesHelper(context, AppConstants.PREF_NAME)
 
         setBackgroundColor(appPreferencesHelper.getPrimaryColor())
 
