@@ -294,8 +294,7 @@ object BindingAdapters {
         drawableStartColor: Int,
         txtColor: Int
     ) {
-        val color = txtColor
-        view.setTextColor(ColorStateList.valueOf(color))
+        view.setTextColor(ColorStateList.valueOf(txtColor))
         // Get the drawables that are attached to the TextView
         // Index 0 being left, 1 being top, 2 being right and 3 being bottom
         val drawables = view.compoundDrawables

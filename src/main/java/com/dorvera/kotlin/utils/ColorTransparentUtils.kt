@@ -8,14 +8,12 @@ import com.dorvera.kotlin.R
 object ColorTransparentUtils {
 
     fun getColorWithAlpha(color: Int, ratio: Float): Int {
-        var newColor: Int
         // Scales the existing alpha, so alpha 255 with ratio 0.5 gives round(127.5) = 128.
         val alpha = Math.round(Color.alpha(color) * ratio)
         val r = Color.red(color)
         val g = Color.green(color)
         val b = Color.blue(color)
-        newColor = Color.argb(alpha, r, g, b)
-        return newColor
+        return Color.argb(alpha, r, g, b)
     }
 
     val defaultColor = R.color.colorPrimaryDark

@@ -93,8 +93,7 @@ object DownloadUtils {
     fun getFileNameFromFile(path: String): String {
         return try {
             // The name comes from the path string; the file need not exist.
-            val file = File(path)
-            file.name
+            File(path).name
         } catch (e: Exception) {
             e.printStackTrace()
             "File Deleted"

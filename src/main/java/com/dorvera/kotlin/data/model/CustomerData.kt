@@ -23,7 +23,6 @@ data class CustomerData (
         get() {
             // Locale.ROOT makes the casing independent of the device locale; an empty name throws
             // at get(0).
-            val str = customer_name?.get(0)?.uppercase(Locale.ROOT) + customer_lname?.get(0)?.uppercase(Locale.ROOT)
-            return str
+            return customer_name?.get(0)?.uppercase(Locale.ROOT) + customer_lname?.get(0)?.uppercase(Locale.ROOT)
         }
 }
