@@ -133,8 +133,8 @@ class AppDataManager @Inject constructor(val context: Context,
     }
 
     override fun getEnquiryList(): Single<EnquiryListResponse> {
-        return apiHelper.getEnquiryList().flatMap { enquiryDetailResponse ->
-            Single.just(enquiryDetailResponse)
+        return apiHelper.getEnquiryList().flatMap { enquiryListResponse ->
+            Single.just(enquiryListResponse)
         }
     }
 
@@ -151,20 +151,20 @@ class AppDataManager @Inject constructor(val context: Context,
     }
 
     override fun getTopicList(sub_category_id: String): Single<TopicListResponse> {
-        return apiHelper.getTopicList(sub_category_id).flatMap { responseTopic ->
-            Single.just(responseTopic)
+        return apiHelper.getTopicList(sub_category_id).flatMap { topicListResponse ->
+            Single.just(topicListResponse)
         }
     }
 
     override fun getTopicDetail(topic_id: String): Single<TopicDetailResponse> {
-        return apiHelper.getTopicDetail(topic_id).flatMap { responseTopic ->
-            Single.just(responseTopic)
+        return apiHelper.getTopicDetail(topic_id).flatMap { topicDetailResponse ->
+            Single.just(topicDetailResponse)
         }
     }
 
     override fun addEnquiry(name: String, mobile: String, enquiry_msg: String, enquiry_file1: String): Single<BaseCommanResponse> {
-        return apiHelper.addEnquiry(name, mobile, enquiry_msg, enquiry_file1).flatMap { enquiryListResponse ->
-            Single.just(enquiryListResponse)
+        return apiHelper.addEnquiry(name, mobile, enquiry_msg, enquiry_file1).flatMap { addEnquiryResponse ->
+            Single.just(addEnquiryResponse)
         }
     }
 
@@ -181,14 +181,14 @@ class AppDataManager @Inject constructor(val context: Context,
     }
 
     override fun getMainCategory(app_section_id: String): Single<MainCategoryResponse> {
-        return apiHelper.getMainCategory(app_section_id).flatMap { responseMain ->
-            Single.just(responseMain)
+        return apiHelper.getMainCategory(app_section_id).flatMap { mainCategoryResponse ->
+            Single.just(mainCategoryResponse)
         }
     }
 
     override fun getSubCategory(main_category_id: String): Single<SubCategoryResponse> {
-        return apiHelper.getSubCategory(main_category_id).flatMap { responseSub ->
-            Single.just(responseSub)
+        return apiHelper.getSubCategory(main_category_id).flatMap { subCategoryResponse ->
+            Single.just(subCategoryResponse)
         }
     }
 
@@ -212,8 +212,8 @@ class AppDataManager @Inject constructor(val context: Context,
         return mPreferencesHelper.clearAllPrefs()
     }
 
-    override fun setFCMID(Id: String) {
-        return mPreferencesHelper.setFCMID(Id)
+    override fun setFCMID(id: String) {
+        return mPreferencesHelper.setFCMID(id)
     }
 
     override fun getFCMID(): String {
@@ -249,8 +249,8 @@ class AppDataManager @Inject constructor(val context: Context,
         return mPreferencesHelper.getAccentColor()
     }
 
-    override fun setAccentColor(bgColor: Int) {
-        return mPreferencesHelper.setAccentColor(bgColor)
+    override fun setAccentColor(accentColor: Int) {
+        return mPreferencesHelper.setAccentColor(accentColor)
     }
 
     override fun getGsonNow(): Gson {
