@@ -173,8 +173,8 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("switchTint")
-    fun switchTint(button: SwitchCompat, tintColor: Int) {
-        val pref = AppPreferencesHelper(button.context, PREF_NAME)
+    fun switchTint(switchView: SwitchCompat, tintColor: Int) {
+        val pref = AppPreferencesHelper(switchView.context, PREF_NAME)
         // Here the sentinels are reversed from the text and background adapters: 0 selects the
         // accent color and 1 the primary color. Any other value is used as a literal ARGB color,
         // so a literal color equal to 0 or 1 cannot be passed.
@@ -201,11 +201,11 @@ object BindingAdapters {
             disableSwitchColor
         )
         DrawableCompat.setTintList(
-            DrawableCompat.wrap(button.thumbDrawable),
+            DrawableCompat.wrap(switchView.thumbDrawable),
             ColorStateList(states, thumbColors)
         )
         DrawableCompat.setTintList(
-            DrawableCompat.wrap(button.trackDrawable),
+            DrawableCompat.wrap(switchView.trackDrawable),
             ColorStateList(states, trackColors)
         )
     }
@@ -227,15 +227,15 @@ object BindingAdapters {
 
     @JvmStatic
     @BindingAdapter("spinnerTint")
-    fun spinnerTint(button: AppCompatSpinner, tintColor: Int) {
-        val pref = AppPreferencesHelper(button.context, PREF_NAME)
+    fun spinnerTint(spinner: AppCompatSpinner, tintColor: Int) {
+        val pref = AppPreferencesHelper(spinner.context, PREF_NAME)
         // Reversed mapping as in switchTint; the background tint is applied at 50% alpha.
         val color = when (tintColor) {
             0 -> pref.accentColor
             1 -> pref.primaryColor
             else -> tintColor
         }
-        button.backgroundTintList = ColorStateList.valueOf(
+        spinner.backgroundTintList = ColorStateList.valueOf(
             ColorTransparentUtils.getColorWithAlpha(color, 0.5f)
         )
     }
@@ -388,43 +388,43 @@ object BindingAdapters {
 
     @BindingAdapter("editText")
     @JvmStatic
-    fun editText(button: TextInputLayout, tintColor: Int) {
-        val pref = AppPreferencesHelper(button.context, PREF_NAME)
+    fun editText(inputLayout: TextInputLayout, tintColor: Int) {
+        val pref = AppPreferencesHelper(inputLayout.context, PREF_NAME)
         // Only 0 is a sentinel here and maps to primary, so 1 is treated as a literal color.
         // Icons, hint and box stroke share the color at 65% alpha.
         val color =
             if (tintColor == 0) pref.primaryColor else tintColor
         val changeColor = ColorTransparentUtils.getColorWithAlpha(color, alpha)
-        button.setStartIconTintList(ColorStateList.valueOf(changeColor))
-        button.setEndIconTintList(ColorStateList.valueOf(changeColor))
-        button.hintTextColor = ColorStateList.valueOf(changeColor)
-        button.boxStrokeColor = changeColor
+        inputLayout.setStartIconTintList(ColorStateList.valueOf(changeColor))
+        inputLayout.setEndIconTintList(ColorStateList.valueOf(changeColor))
+        inputLayout.hintTextColor = ColorStateList.valueOf(changeColor)
+        inputLayout.boxStrokeColor = changeColor
         // Both branches set the same fixed text color. Below Q it is read through
         // Resources.getColor instead of ContextCompat. The layout must contain an EditText, or
         // editText!! throws.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            button.editText!!.setTextColor(ContextCompat.getColor(button.context, R.color.colorEditTextBlack_33))
+            inputLayout.editText!!.setTextColor(ContextCompat.getColor(inputLayout.context, R.color.colorEditTextBlack_33))
         } else {
-            button.editText!!.setTextColor(button.context.resources.getColor(R.color.colorEditTextBlack_33))
+            inputLayout.editText!!.setTextColor(inputLayout.context.resources.getColor(R.color.colorEditTextBlack_33))
         }
     }
 
     @BindingAdapter("editTextEndIcon")
     @JvmStatic
-    fun editTextEndIcon(button: TextInputLayout, tintColor: Int) {
-        val pref = AppPreferencesHelper(button.context, PREF_NAME)
+    fun editTextEndIcon(inputLayout: TextInputLayout, tintColor: Int) {
+        val pref = AppPreferencesHelper(inputLayout.context, PREF_NAME)
         // Same rules as editText, except the start icon tint is left unchanged.
         val color =
             if (tintColor == 0) pref.primaryColor else tintColor
         val changeColor = ColorTransparentUtils.getColorWithAlpha(color, alpha)
-        button.setEndIconTintList(ColorStateList.valueOf(changeColor))
-        button.hintTextColor = ColorStateList.valueOf(changeColor)
-        button.boxStrokeColor = changeColor
+        inputLayout.setEndIconTintList(ColorStateList.valueOf(changeColor))
+        inputLayout.hintTextColor = ColorStateList.valueOf(changeColor)
+        inputLayout.boxStrokeColor = changeColor
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            button.editText!!.setTextColor(ContextCompat.getColor(button.context, R.color.colorEditTextBlack_33))
+            inputLayout.editText!!.setTextColor(ContextCompat.getColor(inputLayout.context, R.color.colorEditTextBlack_33))
         } else {
-            button.editText!!.setTextColor(button.context.resources.getColor(R.color.colorEditTextBlack_33))
+            inputLayout.editText!!.setTextColor(inputLayout.context.resources.getColor(R.color.colorEditTextBlack_33))
         }
     }
 }
