@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J16: Home's start-up fetches the about-us content; the drawer entry shows it, types 7/8 show one entry. */
+/** Home's start-up fetches the about-us content; the drawer entry shows it, types 7/8 show one entry. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J15: Home's start-up asks the server's app version; another version or maintenance mode shows a notice. */
+/** Home's start-up asks the server's app version; another version or maintenance mode shows a notice. */
 @RunWith(RobolectricTestRunner::class)
 class AppVersionTest {
 

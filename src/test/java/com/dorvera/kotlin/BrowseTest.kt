@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: section -> categories -> sub-categories -> topics -> topic detail; CategoryFragment's offline and empty branches. */
+/** Section -> categories -> sub-categories -> topics -> topic detail; CategoryFragment's offline and empty branches. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
 

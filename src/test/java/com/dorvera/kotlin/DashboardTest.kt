@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J3: the dashboard of a signed-in customer, filled from the API stand-in, and its routes into SideMenuActivity. */
+/** The dashboard of a signed-in customer, filled from the API stand-in, and its routes into SideMenuActivity. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J13: the drawer's profile entry opens the filled form; submitting updates the stored customer and the header. */
+/** The drawer's profile entry opens the filled form; submitting updates the stored customer and the header. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 

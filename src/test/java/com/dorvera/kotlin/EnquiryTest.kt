@@ -32,7 +32,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J10-J12: the customer's enquiry list, adding one with a picked image, and one enquiry with its reply. */
+/** The customer's enquiry list, adding one with a picked image, and one enquiry with its reply. */
 @RunWith(RobolectricTestRunner::class)
 class EnquiryTest {
     private val app = RuntimeEnvironment.getApplication()

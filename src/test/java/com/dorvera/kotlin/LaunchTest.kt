@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1: the splash stores the theme colours and, with no customer stored, Home opens on the sign-up form. */
+/** The splash stores the theme colours and, with no customer stored, Home opens on the sign-up form. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.atomic.AtomicReference
 
-/** J14: logout asks first; cancel keeps everything, yes clears the database and preferences and starts over. */
+/** Logout asks first; cancel keeps everything, yes clears the database and preferences and starts over. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

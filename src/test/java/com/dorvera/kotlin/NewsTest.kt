@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6: the dashboard's news web page; its alert(news_id) opens that news item's detail. */
+/** The dashboard's news web page; its alert(news_id) opens that news item's detail. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** J5: the publication entry lists the publications; one opens its PDF from the server. */
+/** The publication entry lists the publications; one opens its PDF from the server. */
 @RunWith(RobolectricTestRunner::class)
 class PublicationTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J17: a push message shows a notification that opens the app; a new push token is stored. */
+/** A push message shows a notification that opens the app; a new push token is stored. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J2: sign-up through LoginFragment against the API stand-in, and the form's checks. */
+/** Sign-up through LoginFragment against the API stand-in, and the form's checks. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 

@@ -52,7 +52,7 @@ import java.net.URL
 
 const val BASE = "https://api.example/dyp_kvk/"
 
-/** Opens the in-app browser as the grid, side menu and drawer shortcut do, with the links J3 stores. */
+/** Opens the in-app browser as the grid, side menu and drawer shortcut do, with the links the dashboard stores. */
 fun openPortal(webType: String): Activity {
     val app = RuntimeEnvironment.getApplication()
     AppPreferencesHelper(app, AppConstants.PREF_NAME).apply {
@@ -94,7 +94,7 @@ fun awaitDownload(file: String, status: Status): Download? {
     return found
 }
 
-/** J7 web portals and J8 downloads from a portal page. */
+/** Web portals and downloads from a portal page. */
 @RunWith(RobolectricTestRunner::class)
 class WebPortalTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -38,7 +38,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
-/** J9: the downloads screen opened from the download notification, and the status branches under it. */
+/** The downloads screen opened from the download notification, and the status branches under it. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsScreenTest {
     private val app = RuntimeEnvironment.getApplication()
