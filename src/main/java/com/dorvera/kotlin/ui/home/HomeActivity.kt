@@ -129,7 +129,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
     }
 
     private fun logoutAlert() {
-        val mDialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_comman, null, false) as DialogCommanBinding
+        val mDialogBinding = DataBindingUtil.inflate<DialogCommanBinding>(layoutInflater, R.layout.dialog_comman, null, false)
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setView(mDialogBinding.root)
         alertDialogBuilder.setCancelable(true)
@@ -166,7 +166,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, HomeModel>(), HomeNavigat
 
              if (updateRequire || maintenanceMode) {
 
-                 val mDialogBinding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_comman, null, false) as DialogCommanBinding
+                 val mDialogBinding = DataBindingUtil.inflate<DialogCommanBinding>(layoutInflater, R.layout.dialog_comman, null, false)
                  val alertDialogBuilder = AlertDialog.Builder(this)
                  alertDialogBuilder.setView(mDialogBinding.getRoot())
                  // Not cancelable, so the user must choose Cancel (which closes this screen) or
